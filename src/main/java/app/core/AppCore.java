@@ -1,0 +1,25 @@
+package app.core;
+
+import base.Alignment;
+
+/**
+ * Delegates thread checks to a ThreadDispatcher
+ */
+public final class AppCore extends Alignment {
+    
+    /**
+     * Volatile so that an instance stored by one thread is seen by readers on other threads.
+     */
+    public static volatile AppCore instance;
+    
+    public final ThreadDispatcher dispatcher;
+    
+    public AppCore() {
+        super(2);
+        this.dispatcher = new ThreadDispatcher();
+    }
+    
+    public boolean isMainThread() {
+        return dispatcher.isMainThread();
+    }
+}

@@ -1,0 +1,26 @@
+package app.core;
+
+import android.os.Looper;
+
+import base.Alignment;
+
+import java.util.concurrent.Executors;
+
+/**
+ * Tells whether the caller runs on the main thread
+ */
+public final class ThreadDispatcher extends Alignment {
+    
+    public final Object lock = new Object();
+    
+    public ThreadDispatcher() {
+        super(2);
+        Executors.newFixedThreadPool(4, new DispatcherThreadFactory());
+    }
+    
+    public boolean isMainThread() {
+        // Compares thread identity with the main looper's thread. This is true only on the main
+        // thread, whatever looper the caller has.
+        return Looper.getMainLooper().getThread() == Thread.currentThread();
+    }
+}

@@ -1,0 +1,7 @@
+package com.cyletec.libqalculate;
+
+public final class R {
+  private R() {
+  }
+  
+}

@@ -1,0 +1,29 @@
+package com.cyletec.libqalculate;
+
+public class SWIGTYPE_p_std__vectorT_PlotDataParameters_p_t {
+  private transient long swigCPtr;
+
+  public SWIGTYPE_p_std__vectorT_PlotDataParameters_p_t(long cPtr, boolean futureUse) {
+    swigCPtr = cPtr;
+  }
+
+  public SWIGTYPE_p_std__vectorT_PlotDataParameters_p_t() {
+    swigCPtr = 0;
+  }
+
+  /**
+   * Returns 0 for a null wrapper as well as for one built with the no-argument constructor.
+   */
+  public static long getCPtr(SWIGTYPE_p_std__vectorT_PlotDataParameters_p_t obj) {
+    return (obj == null) ? 0 : obj.swigCPtr;
+  }
+
+  public static long swigRelease(SWIGTYPE_p_std__vectorT_PlotDataParameters_p_t obj) {
+    long ptr = 0;
+    if (obj != null) {
+      ptr = obj.swigCPtr;
+
+    }
+    return ptr;
+  }
+}

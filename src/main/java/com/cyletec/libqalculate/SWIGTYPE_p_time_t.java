@@ -1,0 +1,29 @@
+package com.cyletec.libqalculate;
+
+public class SWIGTYPE_p_time_t {
+  private transient long swigCPtr;
+
+  public SWIGTYPE_p_time_t(long cPtr, boolean futureUse) {
+    swigCPtr = cPtr;
+  }
+
+  public SWIGTYPE_p_time_t() {
+    swigCPtr = 0;
+  }
+
+  public static long getCPtr(SWIGTYPE_p_time_t obj) {
+    return (obj == null) ? 0 : obj.swigCPtr;
+  }
+
+  /**
+   * Plain read of the address; the object keeps it and no memory is freed.
+   */
+  public static long swigRelease(SWIGTYPE_p_time_t obj) {
+    long ptr = 0;
+    if (obj != null) {
+      ptr = obj.swigCPtr;
+
+    }
+    return ptr;
+  }
+}

@@ -1,0 +1,1460 @@
+package com.pelvelin.fx991;
+
+/**
+ * Holds the integer resource ids for the app's views and menu items, one public static field per
+ * name. Code passes these values to calls such as findViewById. Every value shown shares the top
+ * byte 0x7F and the next byte 0x08. For example, 2131230725 is 0x7F080005, so every id in this
+ * class falls between 2131230720 and 2131296255.
+ */
+public final class R$id {
+    /**
+     * The private constructor stops anyone from creating an instance. The class is only a holder
+     * for static fields.
+     */
+    private R$id() {
+    }
+
+    /**
+     * The fields are static but not final, so none of them is a compile-time constant. Java
+     * therefore rejects them as switch case labels; callers must compare them with if/else chains
+     * instead. Each read is a field access rather than a value copied into the calling code, and
+     * nothing here stops a field from being reassigned at run time.
+     */
+    public static int List_Capital_TextView = 2131230725;
+    public static int List_Interest_TextView = 2131230726;
+    public static int List_MonthPay_TextView = 2131230727;
+    public static int List_Time_TextView = 2131230728;
+    /**
+     * The numbers jump from 2131230728 to 2131230735 between the previous field and this one.
+     * Adjacent names therefore do not always have adjacent values. The same kind of jump appears
+     * elsewhere, for example navigation_about is 2131231773 while navigation_home is 2131231781.
+     */
+    public static int STO_ADD = 2131230735;
+    public static int STO_DIVIDE = 2131230736;
+    public static int STO_MULTIPLY = 2131230737;
+    public static int STO_SUBTRACT = 2131230738;
+    public static int STO_YX = 2131230739;
+    /**
+     * Spinner_Item_TextView sorts after STO_YX because the upper-case 'T' comes before the
+     * lower-case 'p' in ASCII. The order is by character code, not alphabetical ignoring case.
+     */
+    public static int Spinner_Item_TextView = 2131230741;
+    public static int aboutValueListView = 2131230744;
+    public static int ac = 2131230745;
+    public static int add = 2131230803;
+    public static int angleRadioGroup = 2131230812;
+    public static int angleType = 2131230813;
+    public static int binaryResult = 2131230830;
+    public static int binaryType = 2131230831;
+    public static int bottomCaret = 2131230834;
+    public static int bottomLayout = 2131230835;
+    public static int bottomPart = 2131230836;
+    public static int bottom_title = 2131230837;
+    public static int bottomnavigation = 2131230838;
+    public static int btn_close_history = 2131230843;
+    public static int btn_login_cancel = 2131230844;
+    public static int btn_login_ok = 2131230845;
+    public static int btn_logout_cancel = 2131230846;
+    public static int btn_logout_ok = 2131230847;
+    public static int btn_pay_cancel = 2131230848;
+    public static int btn_pay_ok = 2131230849;
+    public static int btn_privacy_cancel = 2131230850;
+    public static int btn_privacy_ok = 2131230851;
+    public static int btn_settings_ok = 2131230852;
+    public static int calcSetting = 2131230855;
+    public static int calcSubScrollBar = 2131230856;
+    public static int calc_name = 2131230857;
+    public static int caretTextView = 2131230861;
+    public static int catalog = 2131230863;
+    public static int catalogAdoptMenu0 = 2131230864;
+    public static int catalogAdoptMenu1 = 2131230865;
+    public static int catalogAdoptMenu2 = 2131230866;
+    public static int catalogAdoptMenu3 = 2131230867;
+    public static int catalogAngleMenu0 = 2131230868;
+    public static int catalogAngleMenu1 = 2131230869;
+    public static int catalogAngleMenu2 = 2131230870;
+    public static int catalogAngleMenu3 = 2131230871;
+    public static int catalogAngleMenu4 = 2131230872;
+    public static int catalogAngleMenu5 = 2131230873;
+    public static int catalogAngleScrollBar = 2131230874;
+    public static int catalogAreaMenu0 = 2131230875;
+    public static int catalogAreaMenu1 = 2131230876;
+    public static int catalogBaseMainMenu0 = 2131230877;
+    public static int catalogBaseMainMenu1 = 2131230878;
+    public static int catalogBaseMainMenu2 = 2131230879;
+    public static int catalogBasePrefixMenu0 = 2131230880;
+    public static int catalogBasePrefixMenu1 = 2131230881;
+    public static int catalogBasePrefixMenu2 = 2131230882;
+    public static int catalogBasePrefixMenu3 = 2131230883;
+    public static int catalogBitCalcMenu0 = 2131230884;
+    public static int catalogBitCalcMenu1 = 2131230885;
+    public static int catalogBitCalcMenu2 = 2131230886;
+    public static int catalogBitCalcMenu3 = 2131230887;
+    public static int catalogBitCalcMenu4 = 2131230888;
+    public static int catalogBitCalcMenu5 = 2131230889;
+    public static int catalogCatalogHexMenu0 = 2131230890;
+    public static int catalogCatalogHexMenu1 = 2131230891;
+    public static int catalogCatalogHexMenu2 = 2131230892;
+    public static int catalogCatalogHexMenu3 = 2131230893;
+    public static int catalogCatalogHexMenu4 = 2131230894;
+    public static int catalogCatalogHexMenu5 = 2131230895;
+    public static int catalogComplexMenu0 = 2131230896;
+    public static int catalogComplexMenu1 = 2131230897;
+    public static int catalogComplexMenu2 = 2131230898;
+    public static int catalogComplexMenu3 = 2131230899;
+    public static int catalogComplexMenu4 = 2131230900;
+    public static int catalogComplexMenu5 = 2131230901;
+    public static int catalogComplexScrollBar = 2131230902;
+    /**
+     * Because names are compared as text, catalogConstantsAtomMenu10 to catalogConstantsAtomMenu16
+     * sit between Menu1 and Menu2. So catalogConstantsAtomMenu0 + 2 equals 2131230905, which is
+     * Menu10, not Menu2 (Menu2 is 2131230912). An index cannot be added to the Menu0 id to reach
+     * the nth item.
+     */
+    public static int catalogConstantsAtomMenu0 = 2131230903;
+    public static int catalogConstantsAtomMenu1 = 2131230904;
+    public static int catalogConstantsAtomMenu10 = 2131230905;
+    public static int catalogConstantsAtomMenu11 = 2131230906;
+    public static int catalogConstantsAtomMenu12 = 2131230907;
+    public static int catalogConstantsAtomMenu13 = 2131230908;
+    public static int catalogConstantsAtomMenu14 = 2131230909;
+    public static int catalogConstantsAtomMenu15 = 2131230910;
+    public static int catalogConstantsAtomMenu16 = 2131230911;
+    public static int catalogConstantsAtomMenu2 = 2131230912;
+    public static int catalogConstantsAtomMenu3 = 2131230913;
+    public static int catalogConstantsAtomMenu4 = 2131230914;
+    public static int catalogConstantsAtomMenu5 = 2131230915;
+    public static int catalogConstantsAtomMenu6 = 2131230916;
+    public static int catalogConstantsAtomMenu7 = 2131230917;
+    public static int catalogConstantsAtomMenu8 = 2131230918;
+    public static int catalogConstantsAtomMenu9 = 2131230919;
+    public static int catalogConstantsCommonMenu0 = 2131230920;
+    public static int catalogConstantsCommonMenu1 = 2131230921;
+    public static int catalogConstantsCommonMenu2 = 2131230922;
+    public static int catalogConstantsCommonMenu3 = 2131230923;
+    public static int catalogConstantsCommonMenu4 = 2131230924;
+    public static int catalogConstantsCommonMenu5 = 2131230925;
+    public static int catalogConstantsCommonMenu6 = 2131230926;
+    public static int catalogConstantsCommonMenu7 = 2131230927;
+    public static int catalogConstantsCommonMenu8 = 2131230928;
+    public static int catalogConstantsElectMenu0 = 2131230929;
+    public static int catalogConstantsElectMenu1 = 2131230930;
+    public static int catalogConstantsElectMenu2 = 2131230931;
+    public static int catalogConstantsElectMenu3 = 2131230932;
+    public static int catalogConstantsElectMenu4 = 2131230933;
+    public static int catalogConstantsElectMenu5 = 2131230934;
+    public static int catalogConstantsElectMenu6 = 2131230935;
+    public static int catalogConstantsPhysicalMenu0 = 2131230936;
+    public static int catalogConstantsPhysicalMenu1 = 2131230937;
+    public static int catalogConstantsPhysicalMenu2 = 2131230938;
+    public static int catalogConstantsPhysicalMenu3 = 2131230939;
+    public static int catalogConstantsPhysicalMenu4 = 2131230940;
+    public static int catalogConstantsPhysicalMenu5 = 2131230941;
+    public static int catalogConstantsPhysicalMenu6 = 2131230942;
+    public static int catalogConstantsPhysicalMenu7 = 2131230943;
+    public static int catalogConstantsPhysicalMenu8 = 2131230944;
+    public static int catalogEnergyMenu0 = 2131230945;
+    public static int catalogEnergyMenu1 = 2131230946;
+    public static int catalogEnergyMenu2 = 2131230947;
+    public static int catalogEnergyMenu3 = 2131230948;
+    public static int catalogEngineerMenu0 = 2131230949;
+    public static int catalogEngineerMenu1 = 2131230950;
+    /**
+     * The same text ordering puts catalogEngineerMenu10 (2131230951) right after Menu1, so Menu2
+     * is Menu0 + 3 rather than Menu0 + 2.
+     */
+    public static int catalogEngineerMenu10 = 2131230951;
+    public static int catalogEngineerMenu2 = 2131230952;
+    public static int catalogEngineerMenu3 = 2131230953;
+    public static int catalogEngineerMenu4 = 2131230954;
+    public static int catalogEngineerMenu5 = 2131230955;
+    public static int catalogEngineerMenu6 = 2131230956;
+    public static int catalogEngineerMenu7 = 2131230957;
+    public static int catalogEngineerMenu8 = 2131230958;
+    public static int catalogEngineerMenu9 = 2131230959;
+    public static int catalogEngineerScrollBar = 2131230960;
+    public static int catalogFunctionMenu0 = 2131230961;
+    public static int catalogFunctionMenu1 = 2131230962;
+    public static int catalogFunctionMenu2 = 2131230963;
+    public static int catalogFunctionMenu3 = 2131230964;
+    public static int catalogFunctionMenu4 = 2131230965;
+    public static int catalogFunctionMenu5 = 2131230966;
+    public static int catalogFunctionMenu6 = 2131230967;
+    public static int catalogFunctionMenu7 = 2131230968;
+    public static int catalogFunctionScrollBar = 2131230969;
+    public static int catalogMainScrollBar = 2131230970;
+    public static int catalogMatrixCalcMenu0 = 2131230971;
+    public static int catalogMatrixCalcMenu1 = 2131230972;
+    public static int catalogMatrixCalcMenu2 = 2131230973;
+    public static int catalogMatrixCalcMenu3 = 2131230974;
+    public static int catalogMatrixCalcMenu4 = 2131230975;
+    public static int catalogMatrixCalcMenu5 = 2131230976;
+    public static int catalogMatrixCalcScrollBar = 2131230977;
+    public static int catalogMatrixScrollBar = 2131230978;
+    public static int catalogMenu = 2131230979;
+    /**
+     * catalogMenu0 to catalogMenu9 use only one digit, so here the values do run consecutively:
+     * catalogMenu0 + n gives catalogMenun for n from 0 to 9. Adding a catalogMenu10 would move
+     * Menu2 to Menu9 up by one.
+     */
+    public static int catalogMenu0 = 2131230980;
+    public static int catalogMenu1 = 2131230981;
+    public static int catalogMenu2 = 2131230982;
+    public static int catalogMenu3 = 2131230983;
+    public static int catalogMenu4 = 2131230984;
+    public static int catalogMenu5 = 2131230985;
+    public static int catalogMenu6 = 2131230986;
+    public static int catalogMenu7 = 2131230987;
+    public static int catalogMenu8 = 2131230988;
+    public static int catalogMenu9 = 2131230989;
+    public static int catalogMenuComplex = 2131230990;
+    public static int catalogMenuMatrix = 2131230991;
+    public static int catalogMenuMatrixMenu0 = 2131230992;
+    public static int catalogMenuMatrixMenu1 = 2131230993;
+    public static int catalogMenuMatrixMenu2 = 2131230994;
+    public static int catalogMenuMatrixMenu3 = 2131230995;
+    public static int catalogMenuMatrixMenu4 = 2131230996;
+    public static int catalogMenuMatrixMenu5 = 2131230997;
+    public static int catalogMenuStat = 2131230998;
+    public static int catalogMenuVector = 2131230999;
+    public static int catalogMenuVectorMenu0 = 2131231000;
+    public static int catalogMenuVectorMenu1 = 2131231001;
+    public static int catalogMenuVectorMenu2 = 2131231002;
+    public static int catalogMenuVectorMenu3 = 2131231003;
+    public static int catalogMenuVectorMenu4 = 2131231004;
+    public static int catalogMenuVectorMenu5 = 2131231005;
+    public static int catalogMultiStatementMenu0 = 2131231006;
+    public static int catalogMultiStatementMenu1 = 2131231007;
+    public static int catalogMultiStatementMenu2 = 2131231008;
+    public static int catalogMultiStatementMenu3 = 2131231009;
+    public static int catalogMultiStatementMenu4 = 2131231010;
+    public static int catalogMultiStatementMenu5 = 2131231011;
+    public static int catalogMultiStatementMenu6 = 2131231012;
+    public static int catalogMultiStatementMenu7 = 2131231013;
+    public static int catalogMultiStatementMenu8 = 2131231014;
+    public static int catalogMultiStatementMenu9 = 2131231015;
+    public static int catalogNumberCalcMenu0 = 2131231016;
+    public static int catalogNumberCalcMenu1 = 2131231017;
+    public static int catalogOtherMenu0 = 2131231018;
+    public static int catalogOtherMenu1 = 2131231019;
+    /**
+     * catalogOtherMenu10 and catalogOtherMenu11 sort between Menu1 and Menu2, so Menu2 is
+     * 2131231022, not Menu0 + 2 (which would be 2131231020, Menu10).
+     */
+    public static int catalogOtherMenu10 = 2131231020;
+    public static int catalogOtherMenu11 = 2131231021;
+    public static int catalogOtherMenu2 = 2131231022;
+    public static int catalogOtherMenu3 = 2131231023;
+    public static int catalogOtherMenu4 = 2131231024;
+    public static int catalogOtherMenu5 = 2131231025;
+    public static int catalogOtherMenu6 = 2131231026;
+    public static int catalogOtherMenu7 = 2131231027;
+    public static int catalogOtherMenu8 = 2131231028;
+    public static int catalogOtherMenu9 = 2131231029;
+    public static int catalogPaMenu0 = 2131231030;
+    public static int catalogPaMenu1 = 2131231031;
+    public static int catalogPaMenu2 = 2131231032;
+    public static int catalogPaMenu3 = 2131231033;
+    public static int catalogPaMenu4 = 2131231034;
+    public static int catalogPaMenu5 = 2131231035;
+    public static int catalogPaMenu6 = 2131231036;
+    public static int catalogPaMenu7 = 2131231037;
+    public static int catalogPowerMenu0 = 2131231038;
+    public static int catalogPowerMenu1 = 2131231039;
+    public static int catalogProbabilityMenu0 = 2131231040;
+    public static int catalogProbabilityMenu1 = 2131231041;
+    public static int catalogProbabilityMenu2 = 2131231042;
+    public static int catalogProbabilityMenu3 = 2131231043;
+    public static int catalogProbabilityMenu4 = 2131231044;
+    public static int catalogProbabilityMenu5 = 2131231045;
+    public static int catalogProbabilityScrollBar = 2131231046;
+    public static int catalogScienceConstantsMenu0 = 2131231047;
+    public static int catalogScienceConstantsMenu1 = 2131231048;
+    public static int catalogScienceConstantsMenu2 = 2131231049;
+    public static int catalogScienceConstantsMenu3 = 2131231050;
+    public static int catalogScienceConstantsMenu4 = 2131231051;
+    public static int catalogScienceConstantsMenu5 = 2131231052;
+    public static int catalogScienceConstantsScrollBar = 2131231053;
+    public static int catalogSingleStatDistributionMenu0 = 2131231054;
+    public static int catalogSingleStatDistributionMenu1 = 2131231055;
+    public static int catalogSingleStatDistributionMenu2 = 2131231056;
+    public static int catalogSingleStatDistributionMenu3 = 2131231057;
+    public static int catalogSingleStatMeanMenu0 = 2131231058;
+    public static int catalogSingleStatMeanMenu1 = 2131231059;
+    public static int catalogSingleStatMeanMenu2 = 2131231060;
+    public static int catalogSingleStatMeanMenu3 = 2131231061;
+    public static int catalogSingleStatMeanMenu4 = 2131231062;
+    public static int catalogSingleStatMeanMenu5 = 2131231063;
+    public static int catalogSingleStatMenu0 = 2131231064;
+    public static int catalogSingleStatMenu1 = 2131231065;
+    public static int catalogSingleStatMenu2 = 2131231066;
+    public static int catalogSingleStatMenu3 = 2131231067;
+    public static int catalogSingleStatMinMaxMenu0 = 2131231068;
+    public static int catalogSingleStatMinMaxMenu1 = 2131231069;
+    public static int catalogSingleStatMinMaxMenu2 = 2131231070;
+    public static int catalogSingleStatMinMaxMenu3 = 2131231071;
+    public static int catalogSingleStatMinMaxMenu4 = 2131231072;
+    public static int catalogSingleStatSumMenu0 = 2131231073;
+    public static int catalogSingleStatSumMenu1 = 2131231074;
+    public static int catalogSpeedMenu0 = 2131231075;
+    public static int catalogSpeedMenu1 = 2131231076;
+    public static int catalogTemperMenu0 = 2131231077;
+    public static int catalogTemperMenu1 = 2131231078;
+    public static int catalogTriangleMenu0 = 2131231079;
+    public static int catalogTriangleMenu1 = 2131231080;
+    /**
+     * catalogTriangleMenu10 and Menu11 sort before Menu2. The single-digit items after Menu1 are
+     * therefore shifted by two.
+     */
+    public static int catalogTriangleMenu10 = 2131231081;
+    public static int catalogTriangleMenu11 = 2131231082;
+    public static int catalogTriangleMenu2 = 2131231083;
+    public static int catalogTriangleMenu3 = 2131231084;
+    public static int catalogTriangleMenu4 = 2131231085;
+    public static int catalogTriangleMenu5 = 2131231086;
+    public static int catalogTriangleMenu6 = 2131231087;
+    public static int catalogTriangleMenu7 = 2131231088;
+    public static int catalogTriangleMenu8 = 2131231089;
+    public static int catalogTriangleMenu9 = 2131231090;
+    public static int catalogTriangleScrollBar = 2131231091;
+    public static int catalogTwoStatMeanMenu0 = 2131231092;
+    public static int catalogTwoStatMeanMenu1 = 2131231093;
+    /**
+     * catalogTwoStatMeanMenu10 (2131231094) sits between Menu1 and Menu2, so Menu2 is 2131231095.
+     */
+    public static int catalogTwoStatMeanMenu10 = 2131231094;
+    public static int catalogTwoStatMeanMenu2 = 2131231095;
+    public static int catalogTwoStatMeanMenu3 = 2131231096;
+    public static int catalogTwoStatMeanMenu4 = 2131231097;
+    public static int catalogTwoStatMeanMenu5 = 2131231098;
+    public static int catalogTwoStatMeanMenu6 = 2131231099;
+    public static int catalogTwoStatMeanMenu7 = 2131231100;
+    public static int catalogTwoStatMeanMenu8 = 2131231101;
+    public static int catalogTwoStatMeanMenu9 = 2131231102;
+    public static int catalogTwoStatMenu0 = 2131231103;
+    public static int catalogTwoStatMenu1 = 2131231104;
+    public static int catalogTwoStatMenu2 = 2131231105;
+    public static int catalogTwoStatMenu3 = 2131231106;
+    public static int catalogTwoStatMinMaxMenu0 = 2131231107;
+    public static int catalogTwoStatMinMaxMenu1 = 2131231108;
+    public static int catalogTwoStatMinMaxMenu2 = 2131231109;
+    public static int catalogTwoStatMinMaxMenu3 = 2131231110;
+    public static int catalogTwoStatRegressionMenu0 = 2131231111;
+    public static int catalogTwoStatRegressionMenu1 = 2131231112;
+    public static int catalogTwoStatRegressionMenu2 = 2131231113;
+    public static int catalogTwoStatRegressionMenu3 = 2131231114;
+    public static int catalogTwoStatRegressionMenu4 = 2131231115;
+    public static int catalogTwoStatRegressionMenu5 = 2131231116;
+    public static int catalogTwoStatRegressionMenu6 = 2131231117;
+    public static int catalogTwoStatSumMenu0 = 2131231118;
+    public static int catalogTwoStatSumMenu1 = 2131231119;
+    public static int catalogTwoStatSumMenu2 = 2131231120;
+    public static int catalogTwoStatSumMenu3 = 2131231121;
+    public static int catalogTwoStatSumMenu4 = 2131231122;
+    public static int catalogTwoStatSumMenu5 = 2131231123;
+    public static int catalogTwoStatSumMenu6 = 2131231124;
+    public static int catalogTwoStatSumMenu7 = 2131231125;
+    public static int catalogUnitExchangeMenu0 = 2131231126;
+    public static int catalogUnitExchangeMenu1 = 2131231127;
+    public static int catalogUnitExchangeMenu2 = 2131231128;
+    public static int catalogUnitExchangeMenu3 = 2131231129;
+    public static int catalogUnitExchangeMenu4 = 2131231130;
+    public static int catalogUnitExchangeMenu5 = 2131231131;
+    public static int catalogUnitExchangeMenu6 = 2131231132;
+    public static int catalogUnitExchangeMenu7 = 2131231133;
+    public static int catalogUnitExchangeMenu8 = 2131231134;
+    public static int catalogUnitExchangeScrollBar = 2131231135;
+    public static int catalogUnitLengthMenu0 = 2131231136;
+    public static int catalogUnitLengthMenu1 = 2131231137;
+    /**
+     * catalogUnitLengthMenu10 and Menu11 come right after Menu1, which shifts Menu2 to Menu9 up by
+     * two from a plain Menu0 + n count.
+     */
+    public static int catalogUnitLengthMenu10 = 2131231138;
+    public static int catalogUnitLengthMenu11 = 2131231139;
+    public static int catalogUnitLengthMenu2 = 2131231140;
+    public static int catalogUnitLengthMenu3 = 2131231141;
+    public static int catalogUnitLengthMenu4 = 2131231142;
+    public static int catalogUnitLengthMenu5 = 2131231143;
+    public static int catalogUnitLengthMenu6 = 2131231144;
+    public static int catalogUnitLengthMenu7 = 2131231145;
+    public static int catalogUnitLengthMenu8 = 2131231146;
+    public static int catalogUnitLengthMenu9 = 2131231147;
+    public static int catalogVectorCalcMenu0 = 2131231148;
+    public static int catalogVectorCalcMenu1 = 2131231149;
+    public static int catalogVectorCalcMenu2 = 2131231150;
+    public static int catalogVectorCalcMenu3 = 2131231151;
+    public static int catalogVectorScrollBar = 2131231152;
+    public static int catalogVerifyMenu0 = 2131231153;
+    public static int catalogVerifyMenu1 = 2131231154;
+    public static int catalogVerifyMenu2 = 2131231155;
+    public static int catalogVerifyMenu3 = 2131231156;
+    public static int catalogVerifyMenu4 = 2131231157;
+    public static int catalogVerifyMenu5 = 2131231158;
+    public static int catalogVolumeMenu0 = 2131231159;
+    public static int catalogVolumeMenu1 = 2131231160;
+    public static int catalogVolumeMenu2 = 2131231161;
+    public static int catalogVolumeMenu3 = 2131231162;
+    public static int catalogWeightMenu0 = 2131231163;
+    public static int catalogWeightMenu1 = 2131231164;
+    public static int catalogWeightMenu2 = 2131231165;
+    public static int catalogWeightMenu3 = 2131231166;
+    public static int chineseRadioItem = 2131231177;
+    public static int ckx_permanentlogout = 2131231180;
+    public static int ckx_privacy = 2131231181;
+    public static int ckx_sound = 2131231182;
+    public static int ckx_vibe = 2131231183;
+    public static int complexRadioItem1 = 2131231190;
+    public static int complexRadioItem2 = 2131231191;
+    public static int complexVerifyResult = 2131231192;
+    public static int constantLayout = 2131231195;
+    public static int constantPart = 2131231196;
+    public static int container = 2131231198;
+    public static int content_list = 2131231201;
+    public static int cos = 2131231205;
+    public static int decimalLatexView = 2131231215;
+    public static int delete = 2131231218;
+    public static int denominatorPart = 2131231220;
+    public static int dialog_confirm_cancle = 2131231228;
+    public static int dialog_confirm_sure = 2131231229;
+    public static int dialog_confirm_title = 2131231230;
+    public static int dialog_login_tip = 2131231231;
+    public static int dialog_pay_tip = 2131231232;
+    public static int divide = 2131231240;
+    public static int dotRadioItem1 = 2131231241;
+    public static int dotRadioItem2 = 2131231242;
+    public static int double_down_arrow = 2131231243;
+    public static int double_up_arrow = 2131231244;
+    public static int down_arrow = 2131231245;
+    public static int emulator_title = 2131231262;
+    public static int endChar = 2131231264;
+    public static int enginerRadioItemOff = 2131231267;
+    public static int enginerRadioItemOn = 2131231268;
+    public static int englishRadioItem = 2131231269;
+    /**
+     * The two-unknown fields below are ordered by the letter or word after the underscore (Result,
+     * Sign, X, Y). Within each letter they follow the trailing digit. They do not group by
+     * equation row.
+     */
+    public static int equationLine2_Result0 = 2131231272;
+    public static int equationLine2_Result1 = 2131231273;
+    public static int equationLine2_Sign0 = 2131231274;
+    public static int equationLine2_Sign1 = 2131231275;
+    public static int equationLine2_Sign2 = 2131231276;
+    public static int equationLine2_Sign3 = 2131231277;
+    public static int equationLine2_Sign4 = 2131231278;
+    public static int equationLine2_Sign5 = 2131231279;
+    public static int equationLine2_X0 = 2131231280;
+    public static int equationLine2_X1 = 2131231281;
+    public static int equationLine2_Y0 = 2131231282;
+    public static int equationLine2_Y1 = 2131231283;
+    public static int equationLine3_Result0 = 2131231284;
+    public static int equationLine3_Result1 = 2131231285;
+    public static int equationLine3_Result2 = 2131231286;
+    /**
+     * Sign00 to Sign23 are twelve consecutive values, 2131231287 to 2131231298. The first digit
+     * runs from 0 to 2 and the second from 0 to 3, so the id equals Sign00 + 4 × first + second.
+     * For example, Sign12 = 2131231287 + 4 + 2 = 2131231293. This holds only while no other name
+     * sorts inside the block.
+     */
+    public static int equationLine3_Sign00 = 2131231287;
+    public static int equationLine3_Sign01 = 2131231288;
+    public static int equationLine3_Sign02 = 2131231289;
+    public static int equationLine3_Sign03 = 2131231290;
+    public static int equationLine3_Sign10 = 2131231291;
+    public static int equationLine3_Sign11 = 2131231292;
+    public static int equationLine3_Sign12 = 2131231293;
+    public static int equationLine3_Sign13 = 2131231294;
+    public static int equationLine3_Sign20 = 2131231295;
+    public static int equationLine3_Sign21 = 2131231296;
+    public static int equationLine3_Sign22 = 2131231297;
+    public static int equationLine3_Sign23 = 2131231298;
+    public static int equationLine3_X0 = 2131231299;
+    public static int equationLine3_X1 = 2131231300;
+    public static int equationLine3_X2 = 2131231301;
+    public static int equationLine3_Y0 = 2131231302;
+    public static int equationLine3_Y1 = 2131231303;
+    public static int equationLine3_Y2 = 2131231304;
+    public static int equationLine3_Z0 = 2131231305;
+    public static int equationLine3_Z1 = 2131231306;
+    public static int equationLine3_Z2 = 2131231307;
+    public static int equationLine4_Result0 = 2131231308;
+    public static int equationLine4_Result1 = 2131231309;
+    public static int equationLine4_Result2 = 2131231310;
+    public static int equationLine4_Result3 = 2131231311;
+    /**
+     * Sign00 to Sign34 are twenty consecutive values, 2131231312 to 2131231331, with five values
+     * for each first digit. The id equals Sign00 + 5 × first + second. For example, Sign34 =
+     * 2131231312 + 15 + 4 = 2131231331.
+     */
+    public static int equationLine4_Sign00 = 2131231312;
+    public static int equationLine4_Sign01 = 2131231313;
+    public static int equationLine4_Sign02 = 2131231314;
+    public static int equationLine4_Sign03 = 2131231315;
+    public static int equationLine4_Sign04 = 2131231316;
+    public static int equationLine4_Sign10 = 2131231317;
+    public static int equationLine4_Sign11 = 2131231318;
+    public static int equationLine4_Sign12 = 2131231319;
+    public static int equationLine4_Sign13 = 2131231320;
+    public static int equationLine4_Sign14 = 2131231321;
+    public static int equationLine4_Sign20 = 2131231322;
+    public static int equationLine4_Sign21 = 2131231323;
+    public static int equationLine4_Sign22 = 2131231324;
+    public static int equationLine4_Sign23 = 2131231325;
+    public static int equationLine4_Sign24 = 2131231326;
+    public static int equationLine4_Sign30 = 2131231327;
+    public static int equationLine4_Sign31 = 2131231328;
+    public static int equationLine4_Sign32 = 2131231329;
+    public static int equationLine4_Sign33 = 2131231330;
+    public static int equationLine4_Sign34 = 2131231331;
+    /**
+     * In the four-unknown block the letter T sorts before X, Y and Z. So T0 to T3 come first, at
+     * 2131231332 to 2131231335.
+     */
+    public static int equationLine4_T0 = 2131231332;
+    public static int equationLine4_T1 = 2131231333;
+    public static int equationLine4_T2 = 2131231334;
+    public static int equationLine4_T3 = 2131231335;
+    public static int equationLine4_X0 = 2131231336;
+    public static int equationLine4_X1 = 2131231337;
+    public static int equationLine4_X2 = 2131231338;
+    public static int equationLine4_X3 = 2131231339;
+    public static int equationLine4_Y0 = 2131231340;
+    public static int equationLine4_Y1 = 2131231341;
+    public static int equationLine4_Y2 = 2131231342;
+    public static int equationLine4_Y3 = 2131231343;
+    public static int equationLine4_Z0 = 2131231344;
+    public static int equationLine4_Z1 = 2131231345;
+    public static int equationLine4_Z2 = 2131231346;
+    public static int equationLine4_Z3 = 2131231347;
+    public static int equationLineMenu0 = 2131231348;
+    public static int equationLineMenu1 = 2131231349;
+    public static int equationLineMenu2 = 2131231350;
+    public static int equationLineVerifyMenu0 = 2131231351;
+    public static int equationLineVerifyMenu1 = 2131231352;
+    public static int equationLineVerifyMenu2 = 2131231353;
+    public static int equationMenu0 = 2131231354;
+    public static int equationMenu1 = 2131231355;
+    public static int equationMenu2 = 2131231356;
+    public static int equationMultiMenu0 = 2131231357;
+    public static int equationMultiMenu1 = 2131231358;
+    public static int equationMultiMenu2 = 2131231359;
+    public static int equationResult = 2131231360;
+    public static int equationResultHint = 2131231361;
+    public static int equationResultScrolView = 2131231362;
+    public static int equationSolveHint = 2131231363;
+    public static int equtionLineInputSolveMenu1 = 2131231364;
+    public static int equtionLineInputSolveMenu2 = 2131231365;
+    public static int equtionLineInputSolveMenu3 = 2131231366;
+    public static int equtionSolveHint = 2131231367;
+    public static int equtionSolveMenu0 = 2131231368;
+    public static int equtionSolveMenu1 = 2131231369;
+    public static int equtionSolveResult = 2131231370;
+    public static int equtionSolveShowResult = 2131231371;
+    public static int erorImage = 2131231372;
+    public static int errorDesc = 2131231373;
+    public static int errorDesc2 = 2131231374;
+    public static int errorHint = 2131231375;
+    public static int exe = 2131231376;
+    public static int expandedListItemName = 2131231379;
+    public static int expandedListItemValue = 2131231380;
+    public static int expressionLayout = 2131231382;
+    public static int fixItemScrollBar = 2131231393;
+    public static int fixRadioButton = 2131231394;
+    /**
+     * fixRadioItem0 to fixRadioItem9 are consecutive, 2131231395 to 2131231404. fixRadioItem0 + n
+     * works for n from 0 to 9 only, because a two-digit name would sort between Item1 and Item2.
+     */
+    public static int fixRadioItem0 = 2131231395;
+    public static int fixRadioItem1 = 2131231396;
+    public static int fixRadioItem2 = 2131231397;
+    public static int fixRadioItem3 = 2131231398;
+    public static int fixRadioItem4 = 2131231399;
+    public static int fixRadioItem5 = 2131231400;
+    public static int fixRadioItem6 = 2131231401;
+    public static int fixRadioItem7 = 2131231402;
+    public static int fixRadioItem8 = 2131231403;
+    public static int fixRadioItem9 = 2131231404;
+    public static int fixRadioLinear = 2131231405;
+    public static int fixRadioText = 2131231406;
+    public static int format = 2131231411;
+    public static int formatMenu0 = 2131231412;
+    public static int formatMenu1 = 2131231413;
+    public static int formatMenu2 = 2131231414;
+    public static int formatMenu3 = 2131231415;
+    public static int formatMenu4 = 2131231416;
+    public static int formatMenu5 = 2131231417;
+    public static int formatMenu6 = 2131231418;
+    public static int formatMenu7 = 2131231419;
+    public static int formatMenu8 = 2131231420;
+    public static int formatScrollBar = 2131231421;
+    public static int fraction = 2131231422;
+    public static int fractionFakeRadioItem = 2131231423;
+    public static int fractionLatexView = 2131231424;
+    public static int fractionWithRadioItem = 2131231425;
+    public static int fragmentEqutionToolMenu = 2131231426;
+    public static int fragmentEqutionToolMenuText = 2131231427;
+    public static int funtion_name_text = 2131231431;
+    public static int fx = 2131231432;
+    public static int fxgxCompositeMenu0 = 2131231433;
+    public static int fxgxCompositeMenu1 = 2131231434;
+    public static int fxgxMenu0 = 2131231435;
+    public static int fxgxMenu1 = 2131231436;
+    public static int fxgxMenu2 = 2131231437;
+    public static int fxgxMenu3 = 2131231438;
+    public static int goBackMenu = 2131231441;
+    public static int history = 2131231450;
+    public static int history_btn_copy = 2131231451;
+    public static int history_btn_import = 2131231452;
+    public static int history_btn_trash = 2131231453;
+    public static int imageView = 2131231466;
+    public static int img_iconid = 2131231467;
+    public static int ind_arrow = 2131231470;
+    public static int ind_complex_i = 2131231471;
+    public static int ind_complex_r = 2131231472;
+    public static int ind_d = 2131231473;
+    public static int ind_down_triangle = 2131231474;
+    public static int ind_e = 2131231475;
+    public static int ind_fix = 2131231476;
+    public static int ind_g = 2131231477;
+    public static int ind_math = 2131231478;
+    public static int ind_mid_result = 2131231479;
+    public static int ind_r = 2131231480;
+    public static int ind_right = 2131231481;
+    public static int ind_s = 2131231482;
+    public static int ind_sci = 2131231483;
+    public static int ind_up_triangle = 2131231484;
+    public static int inequity2NotEqualHint = 2131231486;
+    public static int inequity3NotEqualHint = 2131231487;
+    public static int inequity4NotEqualHint = 2131231488;
+    public static int inequityMainMenu0 = 2131231489;
+    public static int inequityMainMenu1 = 2131231490;
+    public static int inequityMainMenu2 = 2131231491;
+    public static int inequityPower2Menu0 = 2131231492;
+    public static int inequityPower2Menu1 = 2131231493;
+    public static int inequityPower2Menu2 = 2131231494;
+    public static int inequityPower2Menu3 = 2131231495;
+    public static int inequityPower3Menu0 = 2131231496;
+    public static int inequityPower3Menu1 = 2131231497;
+    public static int inequityPower3Menu2 = 2131231498;
+    public static int inequityPower3Menu3 = 2131231499;
+    public static int inequityPower4Menu0 = 2131231500;
+    public static int inequityPower4Menu1 = 2131231501;
+    public static int inequityPower4Menu2 = 2131231502;
+    public static int inequityPower4Menu3 = 2131231503;
+    public static int inequityResult = 2131231504;
+    public static int inequityResultHint = 2131231505;
+    public static int info_wv = 2131231507;
+    public static int innerLayout = 2131231508;
+    public static int innerPart = 2131231509;
+    public static int inoutRadioGroup = 2131231510;
+    public static int inputLatexView = 2131231511;
+    public static int integerPart = 2131231512;
+    public static int iv411 = 2131231517;
+    public static int iv421 = 2131231518;
+    public static int iv431 = 2131231519;
+    public static int iv441 = 2131231520;
+    public static int iv451 = 2131231521;
+    public static int iv461 = 2131231522;
+    public static int iv511 = 2131231523;
+    public static int iv521 = 2131231524;
+    public static int iv531 = 2131231525;
+    public static int iv541 = 2131231526;
+    public static int iv551 = 2131231527;
+    public static int iv561 = 2131231528;
+    public static int iv741 = 2131231529;
+    public static int iv751 = 2131231530;
+    public static int iv841 = 2131231531;
+    public static int iv851 = 2131231532;
+    public static int languageSetting = 2131231536;
+    public static int latexView = 2131231537;
+    public static int latex_source = 2131231538;
+    public static int leftCaret = 2131231541;
+    public static int left_arrow = 2131231543;
+    public static int left_bracket = 2131231544;
+    public static int listGroupTitle = 2131231549;
+    public static int logType = 2131231553;
+    public static int lognm = 2131231554;
+    public static int main = 2131231557;
+    public static int mainInDecimalOut = 2131231558;
+    public static int mainLayout = 2131231559;
+    public static int mainPart = 2131231560;
+    public static int main_base = 2131231561;
+    public static int main_cal = 2131231562;
+    public static int main_matrix = 2131231563;
+    public static int main_row1_col1 = 2131231564;
+    public static int main_row1_col2 = 2131231565;
+    public static int main_row1_col3 = 2131231566;
+    public static int main_row2_col1 = 2131231567;
+    public static int main_row2_col2 = 2131231568;
+    public static int main_row2_col3 = 2131231569;
+    public static int main_row3_col1 = 2131231570;
+    public static int main_row3_col2 = 2131231571;
+    public static int main_row3_col3 = 2131231572;
+    public static int main_row4_col1 = 2131231573;
+    public static int main_row4_col2 = 2131231574;
+    public static int main_row4_col3 = 2131231575;
+    public static int main_scale = 2131231576;
+    public static int main_stat = 2131231577;
+    public static int main_table = 2131231578;
+    public static int main_vector = 2131231579;
+    public static int mathCalcVerifyResult = 2131231604;
+    public static int mathInOut = 2131231605;
+    public static int matrixAnsMenu0 = 2131231607;
+    public static int matrixAnsMenu1 = 2131231608;
+    public static int matrixColSelectMenu0 = 2131231609;
+    public static int matrixColSelectMenu1 = 2131231610;
+    public static int matrixColSelectMenu2 = 2131231611;
+    public static int matrixColSelectMenu3 = 2131231612;
+    /**
+     * matrixData00 to matrixData33 are sixteen consecutive values in row-then-column order. The id
+     * equals matrixData00 + 4 × row + column. For example, matrixData21 = 2131231613 + 8 + 1 =
+     * 2131231622.
+     */
+    public static int matrixData00 = 2131231613;
+    public static int matrixData01 = 2131231614;
+    public static int matrixData02 = 2131231615;
+    public static int matrixData03 = 2131231616;
+    public static int matrixData10 = 2131231617;
+    public static int matrixData11 = 2131231618;
+    public static int matrixData12 = 2131231619;
+    public static int matrixData13 = 2131231620;
+    public static int matrixData20 = 2131231621;
+    public static int matrixData21 = 2131231622;
+    public static int matrixData22 = 2131231623;
+    public static int matrixData23 = 2131231624;
+    public static int matrixData30 = 2131231625;
+    public static int matrixData31 = 2131231626;
+    public static int matrixData32 = 2131231627;
+    public static int matrixData33 = 2131231628;
+    /**
+     * matrixDataShow00 to matrixDataShow33 follow the same 4 × row + column layout. They start at
+     * 2131231629, exactly 16 above matrixData00, because the two blocks are adjacent in sort
+     * order. A name sorting between "matrixData33" and "matrixDataShow00" would break that offset.
+     */
+    public static int matrixDataShow00 = 2131231629;
+    public static int matrixDataShow01 = 2131231630;
+    public static int matrixDataShow02 = 2131231631;
+    public static int matrixDataShow03 = 2131231632;
+    public static int matrixDataShow10 = 2131231633;
+    public static int matrixDataShow11 = 2131231634;
+    public static int matrixDataShow12 = 2131231635;
+    public static int matrixDataShow13 = 2131231636;
+    public static int matrixDataShow20 = 2131231637;
+    public static int matrixDataShow21 = 2131231638;
+    public static int matrixDataShow22 = 2131231639;
+    public static int matrixDataShow23 = 2131231640;
+    public static int matrixDataShow30 = 2131231641;
+    public static int matrixDataShow31 = 2131231642;
+    public static int matrixDataShow32 = 2131231643;
+    public static int matrixDataShow33 = 2131231644;
+    public static int matrixEditShowHint = 2131231645;
+    public static int matrixLeftSquareBracket = 2131231646;
+    public static int matrixOperationHint = 2131231647;
+    public static int matrixOperationSelectMenu0 = 2131231648;
+    public static int matrixOperationSelectMenu1 = 2131231649;
+    public static int matrixResultShowHint = 2131231650;
+    public static int matrixRightSquareBracket = 2131231651;
+    public static int matrixRowSelectMenu0 = 2131231652;
+    public static int matrixRowSelectMenu1 = 2131231653;
+    public static int matrixRowSelectMenu2 = 2131231654;
+    public static int matrixRowSelectMenu3 = 2131231655;
+    public static int matrixSetValueToolMenu0 = 2131231656;
+    public static int matrixSetValueToolMenu1 = 2131231657;
+    public static int matrixSetValueToolMenu2 = 2131231658;
+    public static int matrixSetValueToolMenu3 = 2131231659;
+    public static int matrixShowLeftSquareBracket = 2131231660;
+    public static int matrixShowRightSquareBracket = 2131231661;
+    public static int matrixSizeCol = 2131231662;
+    public static int matrixSizeInputMenu0 = 2131231663;
+    public static int matrixSizeInputMenu1 = 2131231664;
+    public static int matrixSizeInputMenu2 = 2131231665;
+    public static int matrixSizeRow = 2131231666;
+    public static int matrixToolMenu0 = 2131231667;
+    public static int matrixToolMenu0Size = 2131231668;
+    public static int matrixToolMenu1 = 2131231669;
+    public static int matrixToolMenu1Size = 2131231670;
+    public static int matrixToolMenu2 = 2131231671;
+    public static int matrixToolMenu2Size = 2131231672;
+    public static int matrixToolMenu3 = 2131231673;
+    public static int matrixToolMenu3Size = 2131231674;
+    public static int multiComplexRadioItem0 = 2131231709;
+    public static int multiComplexRadioItem1 = 2131231710;
+    public static int multiEqutionFor2SolveMenu3 = 2131231711;
+    public static int multiEqutionHint = 2131231712;
+    public static int multiEqutionInputSolveFor1Solve1 = 2131231713;
+    public static int multiEqutionInputSolveFor1Solve2 = 2131231714;
+    public static int multiEqutionInputSolveForX1 = 2131231715;
+    public static int multiEqutionInputSolveForX2 = 2131231716;
+    public static int multiEqutionInputSolveMenu1 = 2131231717;
+    public static int multiEqutionInputSolveMenu2 = 2131231718;
+    public static int multiEqutionMinMaxMenu1 = 2131231719;
+    public static int multiEqutionMinMaxMenu2 = 2131231720;
+    public static int multiEqutionMinMaxMenu3 = 2131231721;
+    public static int multiEqutionPower2For1SolveHint = 2131231722;
+    public static int multiEqutionPower2For2SolveHint = 2131231723;
+    public static int multiEqutionPower2Hint = 2131231724;
+    public static int multiEqutionPower2HintMinMax = 2131231725;
+    public static int multiEqutionPower2MinMaxHint = 2131231726;
+    public static int multiEqutionPower3Hint = 2131231727;
+    public static int multiEqutionPower4Hint = 2131231728;
+    public static int multiEqutionResult = 2131231729;
+    public static int multiEqutionScrolView = 2131231730;
+    public static int multiEqutionVerify1Solve = 2131231731;
+    public static int multiEqutionVerify2Solve = 2131231732;
+    public static int multiEqutionVerifyMenu0 = 2131231733;
+    public static int multiEqutionVerifyMenu1 = 2131231734;
+    public static int multiEqutionVerifyMenu2 = 2131231735;
+    public static int lorroVo2X = 2131231736;
+    public static int lorroVo2_Sign0 = 2131231737;
+    public static int lorroVo2_Sign1 = 2131231738;
+    public static int lorroVo2_Sign2 = 2131231739;
+    public static int lorroVo2_a = 2131231740;
+    public static int lorroVo2_b = 2131231741;
+    public static int lorroVo2_c = 2131231742;
+    public static int lorroVo3X2 = 2131231743;
+    public static int lorroVo3X3 = 2131231744;
+    public static int lorroVo3_Sign0 = 2131231745;
+    public static int lorroVo3_Sign1 = 2131231746;
+    public static int lorroVo3_Sign2 = 2131231747;
+    public static int lorroVo3_Sign3 = 2131231748;
+    public static int lorroVo3_a = 2131231749;
+    public static int lorroVo3_b = 2131231750;
+    public static int lorroVo3_c = 2131231751;
+    public static int lorroVo3_d = 2131231752;
+    public static int lorroVo4X2 = 2131231753;
+    public static int lorroVo4X3 = 2131231754;
+    public static int lorroVo4X4 = 2131231755;
+    public static int lorroVo4_Sign0 = 2131231756;
+    public static int lorroVo4_Sign1 = 2131231757;
+    public static int lorroVo4_Sign2 = 2131231758;
+    public static int lorroVo4_Sign3 = 2131231759;
+    public static int lorroVo4_Sign4 = 2131231760;
+    public static int lorroVo4_a = 2131231761;
+    public static int lorroVo4_b = 2131231762;
+    public static int lorroVo4_c = 2131231763;
+    public static int lorroVo4_d = 2131231764;
+    public static int lorroVo4_e = 2131231765;
+    public static int multiResultHint = 2131231766;
+    public static int multiple = 2131231767;
+    public static int nPart = 2131231769;
+    public static int nameLayout = 2131231770;
+    public static int native_desc = 2131231771;
+    public static int native_title = 2131231772;
+    public static int navigation_about = 2131231773;
+    public static int navigation_home = 2131231781;
+    public static int normalRadioButton = 2131231789;
+    public static int normalRadioItem0 = 2131231790;
+    public static int normalRadioItem1 = 2131231791;
+    public static int normalRadioLinear = 2131231792;
+    public static int normalRadioText = 2131231793;
+    /**
+     * number0 to number9 are consecutive, 2131231798 to 2131231807, so number0 + d gives the field
+     * for digit d. number_dot and number_power10 follow because '_' sorts after every digit.
+     */
+    public static int number0 = 2131231798;
+    public static int number1 = 2131231799;
+    public static int number2 = 2131231800;
+    public static int number3 = 2131231801;
+    public static int number4 = 2131231802;
+    public static int number5 = 2131231803;
+    public static int number6 = 2131231804;
+    public static int number7 = 2131231805;
+    public static int number8 = 2131231806;
+    public static int number9 = 2131231807;
+    public static int numberSeparatorRadioItem1 = 2131231808;
+    public static int numberSeparatorRadioItem2 = 2131231809;
+    public static int number_dot = 2131231810;
+    public static int number_power10 = 2131231811;
+    public static int numeratorPart = 2131231812;
+    public static int ok = 2131231814;
+    public static int one_bracket = 2131231817;
+    public static int onoff = 2131231818;
+    public static int outerPart = 2131231819;
+    public static int parentCatalogLinearLayout = 2131231826;
+    public static int pcType = 2131231833;
+    public static int percentType = 2131231836;
+    public static int popup_text = 2131231838;
+    public static int powern = 2131231841;
+    public static int powertwo = 2131231842;
+    public static int privacy_Button = 2131231847;
+    public static int rPart = 2131231850;
+    public static int radianType = 2131231851;
+    public static int regression_value_a = 2131231856;
+    public static int regression_value_b = 2131231857;
+    public static int regression_value_r = 2131231858;
+    public static int regression_value_r_hint = 2131231859;
+    public static int regression_xy_hint = 2131231860;
+    public static int reservedNumberId = 2131231861;
+    public static int resetCancel = 2131231862;
+    public static int resetSetting = 2131231863;
+    public static int resetTypeHint = 2131231864;
+    public static int resetYes = 2131231865;
+    public static int resultLayout = 2131231866;
+    public static int return_hint = 2131231867;
+    public static int right_arrow = 2131231871;
+    public static int right_bracket = 2131231872;
+    public static int rootExpressionForBinaryEdit = 2131231875;
+    public static int rootExpressionForComplexEdit = 2131231876;
+    public static int rootExpressionForComplexShow = 2131231877;
+    public static int rootExpressionForEquationLine2Unknown = 2131231878;
+    public static int rootExpressionForEquationLine2UnknownShow = 2131231879;
+    public static int rootExpressionForEquationLine3Unknown = 2131231880;
+    public static int rootExpressionForEquationLine3UnknownShow = 2131231881;
+    public static int rootExpressionForEquationLine4Unknown = 2131231882;
+    public static int rootExpressionForEquationLine4UnknownShow = 2131231883;
+    public static int rootExpressionForEquationShow = 2131231884;
+    public static int rootExpressionForEquationSolve = 2131231885;
+    public static int rootExpressionForEqutionLineInputSolve1 = 2131231886;
+    public static int rootExpressionForEqutionLineInputSolve2 = 2131231887;
+    public static int rootExpressionForEqutionResult = 2131231888;
+    public static int rootExpressionForEqutionSolve = 2131231889;
+    public static int rootExpressionForFunctionEdit = 2131231890;
+    public static int rootExpressionForMathEdit = 2131231891;
+    public static int rootExpressionForMathResult = 2131231892;
+    public static int rootExpressionForMatrix = 2131231893;
+    public static int rootExpressionForMatrixCalcResultShow = 2131231894;
+    public static int rootExpressionForMatrixEdit = 2131231895;
+    public static int rootExpressionForMatrixResult = 2131231896;
+    public static int rootExpressionForMatrixView = 2131231897;
+    public static int rootExpressionForMultiEqutionFor1Solve1 = 2131231898;
+    public static int rootExpressionForMultiEqutionFor2Solve1 = 2131231899;
+    public static int rootExpressionForMultiEqutionFor2Solve2 = 2131231900;
+    public static int rootExpressionForMultiEqutionMinMax1 = 2131231901;
+    public static int rootExpressionForMultiEqutionMinMax2 = 2131231902;
+    public static int rootExpressionForMultiEqutionResult = 2131231903;
+    public static int rootExpressionForLorroVo2 = 2131231904;
+    public static int rootExpressionForLorroVo3 = 2131231905;
+    public static int rootExpressionForLorroVo4 = 2131231906;
+    public static int rootExpressionForScale = 2131231907;
+    public static int rootExpressionForScaleResult = 2131231908;
+    public static int rootExpressionForScaleShow = 2131231909;
+    public static int rootExpressionForSingleResultCalc = 2131231910;
+    public static int rootExpressionForSingleResultCalcShow = 2131231911;
+    public static int rootExpressionForStatSingleVariable = 2131231912;
+    public static int rootExpressionForStatSingleVariableShow = 2131231913;
+    public static int rootExpressionForStatTwoVariable = 2131231914;
+    public static int rootExpressionForStatTwoVariableView = 2131231915;
+    public static int rootExpressionForTable = 2131231916;
+    public static int rootExpressionForTableRange1 = 2131231917;
+    public static int rootExpressionForTableRange2 = 2131231918;
+    public static int rootExpressionForTableRange3 = 2131231919;
+    public static int rootExpressionForTableShow = 2131231920;
+    public static int rootExpressionForTwoResultCalc = 2131231921;
+    public static int rootExpressionForTwoResultCalcShow = 2131231922;
+    public static int rootExpressionForVariableEdit = 2131231923;
+    public static int rootExpressionForVector = 2131231924;
+    public static int rootExpressionForVectorEdit = 2131231925;
+    public static int rootExpressionForVectorResult = 2131231926;
+    public static int rootExpressionForVectorShow = 2131231927;
+    public static int rootScrollViewForBinaryEdit = 2131231928;
+    public static int rootScrollViewForComplexEdit = 2131231929;
+    public static int rootScrollViewForComplexShow = 2131231930;
+    public static int rootScrollViewForEquationLine2Unknown = 2131231931;
+    public static int rootScrollViewForEquationLine2UnknownShow = 2131231932;
+    public static int rootScrollViewForEquationLine3Unknown = 2131231933;
+    public static int rootScrollViewForEquationLine3UnknownShow = 2131231934;
+    public static int rootScrollViewForEquationLine4Unknown = 2131231935;
+    public static int rootScrollViewForEquationLine4UnknownShow = 2131231936;
+    public static int rootScrollViewForEquationShow = 2131231937;
+    public static int rootScrollViewForEquationSolve = 2131231938;
+    public static int rootScrollViewForEqutionLineInputSolve1 = 2131231939;
+    public static int rootScrollViewForEqutionLineInputSolve2 = 2131231940;
+    public static int rootScrollViewForEqutionSolve = 2131231941;
+    public static int rootScrollViewForFunctionEdit = 2131231942;
+    public static int rootScrollViewForMathEdit = 2131231943;
+    public static int rootScrollViewForMathResult = 2131231944;
+    public static int rootScrollViewForMatrix = 2131231945;
+    public static int rootScrollViewForMatrixCalcResultShow = 2131231946;
+    public static int rootScrollViewForMatrixEdit = 2131231947;
+    public static int rootScrollViewForMatrixResult = 2131231948;
+    public static int rootScrollViewForMatrixView = 2131231949;
+    public static int rootScrollViewForMultiEqutionFor1Solve1 = 2131231950;
+    public static int rootScrollViewForMultiEqutionFor2Solve1 = 2131231951;
+    public static int rootScrollViewForMultiEqutionFor2Solve2 = 2131231952;
+    public static int rootScrollViewForMultiEqutionMinMax1 = 2131231953;
+    public static int rootScrollViewForMultiEqutionMinMax2 = 2131231954;
+    public static int rootScrollViewForLorroVo2 = 2131231955;
+    public static int rootScrollViewForLorroVo3 = 2131231956;
+    public static int rootScrollViewForLorroVo4 = 2131231957;
+    public static int rootScrollViewForScale = 2131231958;
+    public static int rootScrollViewForScaleResult = 2131231959;
+    public static int rootScrollViewForScaleShow = 2131231960;
+    public static int rootScrollViewForSingleResultCalc = 2131231961;
+    public static int rootScrollViewForSingleResultCalcShow = 2131231962;
+    public static int rootScrollViewForStatSingleVariable = 2131231963;
+    public static int rootScrollViewForStatSingleVariableShow = 2131231964;
+    public static int rootScrollViewForStatTwoVariable = 2131231965;
+    public static int rootScrollViewForStatTwoVariableView = 2131231966;
+    public static int rootScrollViewForTable = 2131231967;
+    public static int rootScrollViewForTableRange1 = 2131231968;
+    public static int rootScrollViewForTableRange2 = 2131231969;
+    public static int rootScrollViewForTableRange3 = 2131231970;
+    public static int rootScrollViewForTableShow = 2131231971;
+    public static int rootScrollViewForTwoResultCalc = 2131231972;
+    public static int rootScrollViewForTwoResultCalcShow = 2131231973;
+    public static int rootScrollViewForVariableEdit = 2131231974;
+    public static int rootScrollViewForVector = 2131231975;
+    public static int rootScrollViewForVectorEdit = 2131231976;
+    public static int rootScrollViewForVectorResult = 2131231977;
+    public static int rootScrollViewForVectorShow = 2131231978;
+    /**
+     * The rowN_colM fields are not a regular grid. Each row has a different number of columns, and
+     * extra names such as row1_row3 and row1_row5 sort inside the run. For example, row1_col1 is
+     * 2131231980 but row2_col1 is 2131231988, a step of 8, while row2_col1 to row3_col1 is a step
+     * of 6.
+     */
+    public static int row1_col1 = 2131231980;
+    public static int row1_col2 = 2131231981;
+    public static int row1_col3 = 2131231982;
+    public static int row1_col4 = 2131231983;
+    public static int row1_col5 = 2131231984;
+    public static int row1_col6 = 2131231985;
+    /**
+     * row1_row3 and row1_row5 sort after row1_col6 because "row" > "col". They push row2_col1 two
+     * places further on.
+     */
+    public static int row1_row3 = 2131231986;
+    public static int row1_row5 = 2131231987;
+    public static int row2_col1 = 2131231988;
+    public static int row2_col2 = 2131231989;
+    public static int row2_col3 = 2131231990;
+    public static int row2_col4 = 2131231991;
+    public static int row2_col5 = 2131231992;
+    public static int row2_col6 = 2131231993;
+    public static int row3_col1 = 2131231994;
+    public static int row3_col2 = 2131231995;
+    public static int row3_col3 = 2131231996;
+    public static int row3_col4 = 2131231997;
+    public static int row3_col5 = 2131231998;
+    public static int row3_col6 = 2131231999;
+    public static int row4_col1 = 2131232000;
+    public static int row4_col2 = 2131232001;
+    public static int row4_col3 = 2131232002;
+    public static int row4_col4 = 2131232003;
+    public static int row4_col5 = 2131232004;
+    public static int row4_col6 = 2131232005;
+    public static int row5_col1 = 2131232006;
+    public static int row5_col2 = 2131232007;
+    public static int row5_col3 = 2131232008;
+    public static int row5_col4 = 2131232009;
+    public static int row5_col5 = 2131232010;
+    public static int row5_col6 = 2131232011;
+    public static int row6_col1 = 2131232012;
+    public static int row6_col2 = 2131232013;
+    public static int row6_col3 = 2131232014;
+    public static int row6_col4 = 2131232015;
+    public static int row6_col5 = 2131232016;
+    /**
+     * row6 has only col1 to col5, followed by row6_row9. So row7_col1 (2131232018) is 6 above
+     * row6_col1 (2131232012). Rows 7 to 9 then step by 5.
+     */
+    public static int row6_row9 = 2131232017;
+    public static int row7_col1 = 2131232018;
+    public static int row7_col2 = 2131232019;
+    public static int row7_col3 = 2131232020;
+    public static int row7_col4 = 2131232021;
+    public static int row7_col5 = 2131232022;
+    public static int row8_col1 = 2131232023;
+    public static int row8_col2 = 2131232024;
+    public static int row8_col3 = 2131232025;
+    public static int row8_col4 = 2131232026;
+    public static int row8_col5 = 2131232027;
+    public static int row9_col1 = 2131232028;
+    public static int row9_col2 = 2131232029;
+    public static int row9_col3 = 2131232030;
+    public static int row9_col4 = 2131232031;
+    public static int row9_col5 = 2131232032;
+    public static int scaleData0 = 2131232039;
+    public static int scaleData1 = 2131232040;
+    public static int scaleData2 = 2131232041;
+    public static int scaleData3 = 2131232042;
+    public static int scaleMenu0 = 2131232043;
+    public static int scaleMenu1 = 2131232044;
+    public static int sciItemScrollBar = 2131232045;
+    public static int sciRadioButton = 2131232046;
+    /**
+     * sciRadioItem0 to sciRadioItem9 are consecutive, 2131232047 to 2131232056, in the same way as
+     * fixRadioItem0 to fixRadioItem9.
+     */
+    public static int sciRadioItem0 = 2131232047;
+    public static int sciRadioItem1 = 2131232048;
+    public static int sciRadioItem2 = 2131232049;
+    public static int sciRadioItem3 = 2131232050;
+    public static int sciRadioItem4 = 2131232051;
+    public static int sciRadioItem5 = 2131232052;
+    public static int sciRadioItem6 = 2131232053;
+    public static int sciRadioItem7 = 2131232054;
+    public static int sciRadioItem8 = 2131232055;
+    public static int sciRadioItem9 = 2131232056;
+    public static int sciRadioLinear = 2131232057;
+    public static int sciRadioText = 2131232058;
+    public static int screen_fragment = 2131232060;
+    public static int scrollBarFxgx = 2131232062;
+    public static int scrollBarMain = 2131232063;
+    public static int scrollBarSingleResultCalc = 2131232064;
+    public static int scrollBarTwoResultCalc = 2131232065;
+    public static int scrollBarVariableEdit = 2131232066;
+    public static int selectOperatorMenu = 2131232097;
+    public static int set = 2131232101;
+    public static int setAllMenu = 2131232102;
+    public static int setAndDataMenu = 2131232103;
+    public static int settingCalcAngle = 2131232104;
+    public static int settingCalcDot = 2131232105;
+    public static int settingCalcEngineer = 2131232106;
+    public static int settingCalcFraction = 2131232107;
+    public static int settingCalcI = 2131232108;
+    public static int settingCalcInout = 2131232109;
+    public static int settingCalcSeparator = 2131232110;
+    public static int settingCalcShowformat = 2131232111;
+    public static int shareButton = 2131232112;
+    public static int shift = 2131232115;
+    public static int showLatexSource = 2131232119;
+    public static int sin = 2131232121;
+    public static int sincosType = 2131232122;
+    public static int singleResultCalcEditLinearLayout = 2131232123;
+    public static int singleResultCalcHint = 2131232124;
+    public static int singleResultCalcHintLayout = 2131232125;
+    public static int singleResultHintText = 2131232126;
+    /**
+     * singleVariableIndexX3 comes after singleVariableIndex4 because 'X' sorts after the digits.
+     * The four index fields are therefore in the order 1, 2, 4, X3. The tableIndex and
+     * twoVariableIndex fields follow the same order.
+     */
+    public static int singleVariableIndex1 = 2131232127;
+    public static int singleVariableIndex2 = 2131232128;
+    public static int singleVariableIndex4 = 2131232129;
+    public static int singleVariableIndexX3 = 2131232130;
+    public static int singleVariableResultFreq1 = 2131232131;
+    public static int singleVariableResultFreq2 = 2131232132;
+    public static int singleVariableResultFreq3 = 2131232133;
+    public static int singleVariableResultFreq4 = 2131232134;
+    public static int singleVariableResultFreqLine1 = 2131232135;
+    public static int singleVariableResultFreqLine2 = 2131232136;
+    public static int singleVariableResultFreqLine3 = 2131232137;
+    public static int singleVariableResultFreqLine4 = 2131232138;
+    public static int singleVariableResultMenu0 = 2131232139;
+    public static int singleVariableResultMenu1 = 2131232140;
+    public static int singleVariableResultTitleFreq = 2131232141;
+    public static int singleVariableResultTitleFreqLine = 2131232142;
+    public static int singleVariableResultTitleX = 2131232143;
+    public static int singleVariableResultX1 = 2131232144;
+    public static int singleVariableResultX2 = 2131232145;
+    public static int singleVariableResultX3 = 2131232146;
+    public static int singleVariableResultX4 = 2131232147;
+    /**
+     * singleVariableStatResult10 to Result12 sit between Result1 and Result2. So Result2 is
+     * 2131232153, not Result0 + 2.
+     */
+    public static int singleVariableStatResult0 = 2131232148;
+    public static int singleVariableStatResult1 = 2131232149;
+    public static int singleVariableStatResult10 = 2131232150;
+    public static int singleVariableStatResult11 = 2131232151;
+    public static int singleVariableStatResult12 = 2131232152;
+    public static int singleVariableStatResult2 = 2131232153;
+    public static int singleVariableStatResult3 = 2131232154;
+    public static int singleVariableStatResult4 = 2131232155;
+    public static int singleVariableStatResult5 = 2131232156;
+    public static int singleVariableStatResult6 = 2131232157;
+    public static int singleVariableStatResult7 = 2131232158;
+    public static int singleVariableStatResult8 = 2131232159;
+    public static int singleVariableStatResult9 = 2131232160;
+    public static int singleVariableStatResultMenu0 = 2131232161;
+    public static int singleVariableStatResultMenu1 = 2131232162;
+    public static int singleVariableStatResultMenu10 = 2131232163;
+    public static int singleVariableStatResultMenu11 = 2131232164;
+    public static int singleVariableStatResultMenu12 = 2131232165;
+    public static int singleVariableStatResultMenu2 = 2131232166;
+    public static int singleVariableStatResultMenu3 = 2131232167;
+    public static int singleVariableStatResultMenu4 = 2131232168;
+    public static int singleVariableStatResultMenu5 = 2131232169;
+    public static int singleVariableStatResultMenu6 = 2131232170;
+    public static int singleVariableStatResultMenu7 = 2131232171;
+    public static int singleVariableStatResultMenu8 = 2131232172;
+    public static int singleVariableStatResultMenu9 = 2131232173;
+    public static int singleVariableStatScrollBar = 2131232174;
+    public static int splash_container = 2131232186;
+    public static int sqrt = 2131232192;
+    public static int statFreqRadioItem0 = 2131232202;
+    public static int statFreqRadioItem1 = 2131232203;
+    public static int statMenu0 = 2131232204;
+    public static int statMenu1 = 2131232205;
+    public static int statMenu1Text = 2131232206;
+    public static int statOrderMenu0 = 2131232207;
+    public static int statOrderMenu1 = 2131232208;
+    public static int statOrderMenu2 = 2131232209;
+    public static int statOrderMenu3 = 2131232210;
+    public static int statOrderMenu4 = 2131232211;
+    public static int statOrderMenu5 = 2131232212;
+    public static int statOrderMenuLinearLayout2 = 2131232213;
+    public static int statOrderMenuLinearLayout3 = 2131232214;
+    public static int statOrderMenuLinearLayout4 = 2131232215;
+    public static int statOrderMenuLinearLayout5 = 2131232216;
+    public static int stateValueListView = 2131232217;
+    public static int sub = 2131232223;
+    public static int systemSetting = 2131232228;
+    public static int tableFxGxMenu0 = 2131232230;
+    public static int tableFxGxMenu1 = 2131232231;
+    public static int tableFxLine1 = 2131232232;
+    public static int tableFxLine2 = 2131232233;
+    public static int tableFxLine3 = 2131232234;
+    public static int tableFxLine4 = 2131232235;
+    public static int tableFxTitleLine = 2131232236;
+    public static int tableGxLine1 = 2131232237;
+    public static int tableGxLine2 = 2131232238;
+    public static int tableGxLine3 = 2131232239;
+    public static int tableGxLine4 = 2131232240;
+    public static int tableGxTitleLine = 2131232241;
+    public static int tableIndex1 = 2131232242;
+    public static int tableIndex2 = 2131232243;
+    public static int tableIndex4 = 2131232244;
+    public static int tableIndexX3 = 2131232245;
+    public static int tableNumberShow = 2131232246;
+    public static int tableNumberShowForLorroVo2 = 2131232247;
+    public static int tableNumberShowForLorroVo3 = 2131232248;
+    public static int tableNumberShowForLorroVo4 = 2131232249;
+    public static int tableRangeScrollBar = 2131232250;
+    public static int tableRangeShowValue1 = 2131232251;
+    public static int tableRangeShowValue2 = 2131232252;
+    public static int tableRangeShowValue3 = 2131232253;
+    public static int tableResultFreq1 = 2131232254;
+    public static int tableResultFreq2 = 2131232255;
+    public static int tableResultFreq3 = 2131232256;
+    public static int tableResultFreq4 = 2131232257;
+    public static int tableResultX1 = 2131232258;
+    public static int tableResultX2 = 2131232259;
+    public static int tableResultX3 = 2131232260;
+    public static int tableResultX4 = 2131232261;
+    public static int tableResultY1 = 2131232262;
+    public static int tableResultY2 = 2131232263;
+    public static int tableResultY3 = 2131232264;
+    public static int tableResultY4 = 2131232265;
+    public static int tableTitleFx = 2131232266;
+    public static int tableTitleGx = 2131232267;
+    public static int tableTitleX = 2131232268;
+    public static int tableTypeRadioItem1 = 2131232269;
+    public static int tableTypeRadioItem2 = 2131232270;
+    public static int tableTypeRadioItem3 = 2131232271;
+    public static int tan = 2131232285;
+    public static int task_list_result = 2131232286;
+    public static int titleTv = 2131232306;
+    public static int tool = 2131232309;
+    public static int toolMenu1 = 2131232310;
+    public static int toolMenu1Text = 2131232311;
+    public static int toolMultiMenu0 = 2131232312;
+    public static int toolMultiMenu1 = 2131232313;
+    public static int toolMultiMenu1Text = 2131232314;
+    public static int toolStatEditMenu0 = 2131232315;
+    public static int toolStatEditMenu1 = 2131232316;
+    public static int toolStatEditMenu2 = 2131232317;
+    public static int toolStatEditMenu3 = 2131232318;
+    public static int toolStatEditMenu4 = 2131232319;
+    public static int toolStatMainMenu0 = 2131232320;
+    public static int toolStatMainMenu1 = 2131232321;
+    public static int toolStatMainMenu2 = 2131232322;
+    public static int toolTableMainMenu0 = 2131232323;
+    public static int toolTableMainMenu1 = 2131232324;
+    public static int toolTableMainMenu2 = 2131232325;
+    public static int toolTableMainMenu3 = 2131232326;
+    public static int toolTableMainMenu4 = 2131232327;
+    public static int toolTableMainMenu5 = 2131232328;
+    public static int toolTableMainMenu5Text = 2131232329;
+    public static int toolTableRangeMenu1 = 2131232330;
+    public static int toolTableRangeMenu2 = 2131232331;
+    public static int toolTableRangeMenu3 = 2131232332;
+    public static int toolTableRangeMenu4 = 2131232333;
+    public static int toolTwoVariableCalcMenu0 = 2131232334;
+    public static int toolTwoVariableCalcMenu1 = 2131232335;
+    public static int topLayout = 2131232337;
+    public static int topPart = 2131232339;
+    public static int topcontainer = 2131232340;
+    public static int topfragment_container = 2131232341;
+    public static int tv_notice = 2131232351;
+    public static int tv_privacy = 2131232352;
+    public static int tvm_info_nativeAd_container = 2131232353;
+    public static int twoResultCalcEditLinearLayout = 2131232354;
+    public static int twoResultCalcHintLayout = 2131232355;
+    public static int twoResultCalcResult1 = 2131232356;
+    public static int twoResultRegressionHint = 2131232357;
+    public static int twoResultStatHint = 2131232358;
+    public static int twoVariableIndex1 = 2131232359;
+    public static int twoVariableIndex2 = 2131232360;
+    public static int twoVariableIndex4 = 2131232361;
+    public static int twoVariableIndexX3 = 2131232362;
+    public static int twoVariableRegressionScrollBar = 2131232363;
+    public static int twoVariableRegressionSelect0 = 2131232364;
+    public static int twoVariableRegressionSelect1 = 2131232365;
+    public static int twoVariableRegressionSelect2 = 2131232366;
+    public static int twoVariableRegressionSelect3 = 2131232367;
+    public static int twoVariableRegressionSelect4 = 2131232368;
+    public static int twoVariableRegressionSelect5 = 2131232369;
+    public static int twoVariableRegressionSelect6 = 2131232370;
+    public static int twoVariableResultFreq1 = 2131232371;
+    public static int twoVariableResultFreq2 = 2131232372;
+    public static int twoVariableResultFreq3 = 2131232373;
+    public static int twoVariableResultFreq4 = 2131232374;
+    public static int twoVariableResultFreqLine1 = 2131232375;
+    public static int twoVariableResultFreqLine2 = 2131232376;
+    public static int twoVariableResultFreqLine3 = 2131232377;
+    public static int twoVariableResultFreqLine4 = 2131232378;
+    public static int twoVariableResultMenu0 = 2131232379;
+    public static int twoVariableResultMenu1 = 2131232380;
+    public static int twoVariableResultMenu2 = 2131232381;
+    public static int twoVariableResultTitleFreq = 2131232382;
+    public static int twoVariableResultTitleFreqLine = 2131232383;
+    public static int twoVariableResultTitleX = 2131232384;
+    public static int twoVariableResultTitleY = 2131232385;
+    public static int twoVariableResultX1 = 2131232386;
+    public static int twoVariableResultX2 = 2131232387;
+    public static int twoVariableResultX3 = 2131232388;
+    public static int twoVariableResultX4 = 2131232389;
+    public static int twoVariableResultY1 = 2131232390;
+    public static int twoVariableResultY2 = 2131232391;
+    public static int twoVariableResultY3 = 2131232392;
+    public static int twoVariableResultY4 = 2131232393;
+    /**
+     * With names from 0 to 22, the text order is 0, 1, 10–19, 2, 20–22, 3–9. For example,
+     * twoVariableStatResult2 is 2131232406 while Result0 + 2 = 2131232396, which is Result10. The
+     * Menu fields just below follow the same order.
+     */
+    public static int twoVariableStatResult0 = 2131232394;
+    public static int twoVariableStatResult1 = 2131232395;
+    public static int twoVariableStatResult10 = 2131232396;
+    public static int twoVariableStatResult11 = 2131232397;
+    public static int twoVariableStatResult12 = 2131232398;
+    public static int twoVariableStatResult13 = 2131232399;
+    public static int twoVariableStatResult14 = 2131232400;
+    public static int twoVariableStatResult15 = 2131232401;
+    public static int twoVariableStatResult16 = 2131232402;
+    public static int twoVariableStatResult17 = 2131232403;
+    public static int twoVariableStatResult18 = 2131232404;
+    public static int twoVariableStatResult19 = 2131232405;
+    public static int twoVariableStatResult2 = 2131232406;
+    public static int twoVariableStatResult20 = 2131232407;
+    public static int twoVariableStatResult21 = 2131232408;
+    public static int twoVariableStatResult22 = 2131232409;
+    public static int twoVariableStatResult3 = 2131232410;
+    public static int twoVariableStatResult4 = 2131232411;
+    public static int twoVariableStatResult5 = 2131232412;
+    public static int twoVariableStatResult6 = 2131232413;
+    public static int twoVariableStatResult7 = 2131232414;
+    public static int twoVariableStatResult8 = 2131232415;
+    public static int twoVariableStatResult9 = 2131232416;
+    public static int twoVariableStatResultMenu0 = 2131232417;
+    public static int twoVariableStatResultMenu1 = 2131232418;
+    public static int twoVariableStatResultMenu10 = 2131232419;
+    public static int twoVariableStatResultMenu11 = 2131232420;
+    public static int twoVariableStatResultMenu12 = 2131232421;
+    public static int twoVariableStatResultMenu13 = 2131232422;
+    public static int twoVariableStatResultMenu14 = 2131232423;
+    public static int twoVariableStatResultMenu15 = 2131232424;
+    public static int twoVariableStatResultMenu16 = 2131232425;
+    public static int twoVariableStatResultMenu17 = 2131232426;
+    public static int twoVariableStatResultMenu18 = 2131232427;
+    public static int twoVariableStatResultMenu19 = 2131232428;
+    public static int twoVariableStatResultMenu2 = 2131232429;
+    public static int twoVariableStatResultMenu20 = 2131232430;
+    public static int twoVariableStatResultMenu21 = 2131232431;
+    public static int twoVariableStatResultMenu22 = 2131232432;
+    public static int twoVariableStatResultMenu3 = 2131232433;
+    public static int twoVariableStatResultMenu4 = 2131232434;
+    public static int twoVariableStatResultMenu5 = 2131232435;
+    public static int twoVariableStatResultMenu6 = 2131232436;
+    public static int twoVariableStatResultMenu7 = 2131232437;
+    public static int twoVariableStatResultMenu8 = 2131232438;
+    public static int twoVariableStatResultMenu9 = 2131232439;
+    public static int twoVariableStatScrollBar = 2131232440;
+    public static int undo = 2131232442;
+    public static int up_arrow = 2131232446;
+    public static int up_close = 2131232447;
+    public static int userPrivacy = 2131232449;
+    public static int userProtocol = 2131232450;
+    public static int variable = 2131232451;
+    public static int variableCall = 2131232452;
+    public static int variableEdit = 2131232453;
+    public static int variableListLinearLayout = 2131232454;
+    public static int variableListScrollView = 2131232455;
+    public static int variableMenu = 2131232456;
+    public static int variableScrollBar = 2131232457;
+    public static int variableSetValue = 2131232458;
+    /**
+     * Each variable letter has three consecutive values: the name, then _layout, then _value. For
+     * a to f the step between letters is 3, for example variable_b = variable_a + 3 = 2131232462.
+     */
+    public static int variable_a = 2131232459;
+    public static int variable_a_layout = 2131232460;
+    public static int variable_a_value = 2131232461;
+    public static int variable_b = 2131232462;
+    public static int variable_b_layout = 2131232463;
+    public static int variable_b_value = 2131232464;
+    public static int variable_c = 2131232465;
+    public static int variable_c_layout = 2131232466;
+    public static int variable_c_value = 2131232467;
+    public static int variable_d = 2131232468;
+    public static int variable_d_layout = 2131232469;
+    public static int variable_d_value = 2131232470;
+    public static int variable_e = 2131232471;
+    public static int variable_e_layout = 2131232472;
+    public static int variable_e_value = 2131232473;
+    public static int variable_f = 2131232474;
+    public static int variable_f_layout = 2131232475;
+    public static int variable_f_value = 2131232476;
+    /**
+     * variable_name_text sorts between variable_f_value and variable_x. So variable_x is
+     * 2131232478, one more than a step of 3 from variable_f would give.
+     */
+    public static int variable_name_text = 2131232477;
+    public static int variable_x = 2131232478;
+    public static int variable_x_layout = 2131232479;
+    public static int variable_x_value = 2131232480;
+    public static int variable_y = 2131232481;
+    public static int variable_y_layout = 2131232482;
+    public static int variable_y_value = 2131232483;
+    public static int variable_z = 2131232484;
+    public static int variable_z_layout = 2131232485;
+    public static int variable_z_value = 2131232486;
+    public static int vectorAnsMenu0 = 2131232487;
+    public static int vectorAnsMenu1 = 2131232488;
+    /**
+     * vectorData0 to vectorData2 are consecutive, and vectorDataShow0 to vectorDataShow2 follow
+     * directly, at 2131232492 to 2131232494.
+     */
+    public static int vectorData0 = 2131232489;
+    public static int vectorData1 = 2131232490;
+    public static int vectorData2 = 2131232491;
+    public static int vectorDataShow0 = 2131232492;
+    public static int vectorDataShow1 = 2131232493;
+    public static int vectorDataShow2 = 2131232494;
+    public static int vectorEditShowHint = 2131232495;
+    public static int vectorLeftSquareBracket = 2131232496;
+    public static int vectorOperationHint = 2131232497;
+    public static int vectorOperationSelectMenu0 = 2131232498;
+    public static int vectorOperationSelectMenu1 = 2131232499;
+    public static int vectorResultShowHint = 2131232500;
+    public static int vectorRightSquareBracket = 2131232501;
+    public static int vectorRowSelectMenu0 = 2131232502;
+    public static int vectorRowSelectMenu1 = 2131232503;
+    public static int vectorSetValueToolMenu0 = 2131232504;
+    public static int vectorSetValueToolMenu1 = 2131232505;
+    public static int vectorSetValueToolMenu2 = 2131232506;
+    public static int vectorSetValueToolMenu3 = 2131232507;
+    public static int vectorShowLeftSquareBracket = 2131232508;
+    public static int vectorShowRightSquareBracket = 2131232509;
+    public static int vectorSizeInputMenu0 = 2131232510;
+    public static int vectorSizeInputMenu1 = 2131232511;
+    public static int vectorSizeRow = 2131232512;
+    public static int vectorToolMenu0 = 2131232513;
+    public static int vectorToolMenu0Size = 2131232514;
+    public static int vectorToolMenu1 = 2131232515;
+    public static int vectorToolMenu1Size = 2131232516;
+    public static int vectorToolMenu2 = 2131232517;
+    public static int vectorToolMenu2Size = 2131232518;
+    public static int vectorToolMenu3 = 2131232519;
+    public static int vectorToolMenu3Size = 2131232520;
+    public static int verifyHint = 2131232521;
+    /**
+     * This is the highest value in the class, 2131232539. The ids shown span 2131230725 to
+     * 2131232539, well inside the 0x7F08xxxx range.
+     */
+    public static int x = 2131232539;
+}

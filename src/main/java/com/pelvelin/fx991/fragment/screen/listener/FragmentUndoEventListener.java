@@ -1,0 +1,13 @@
+package com.pelvelin.fx991.fragment.screen.listener;
+
+import android.view.View;
+
+import com.pelvelin.fx991.fragment.FragmentCalculator;
+
+public interface FragmentUndoEventListener {
+    /**
+     * Called with the hosting calculator fragment and the view that sent it.
+     */
+    void handleUndoEvent(FragmentCalculator fragmentCalculator, View sender);
+
+}

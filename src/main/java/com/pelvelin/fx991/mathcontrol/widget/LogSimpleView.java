@@ -1,0 +1,48 @@
+package com.pelvelin.fx991.mathcontrol.widget;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.View;
+import android.widget.TextView;
+
+import com.pelvelin.fx991.R;
+
+import expression.ExpressionContext;
+
+/**
+ * Fields are assigned in inflateView during the base constructor, so none may have an initializer.
+ */
+public class LogSimpleView extends CaretableView {
+    public ExpressionView innerPart;
+    public TextView logType;
+
+    public LogSimpleView(Context context) {
+        super(context);
+    }
+
+    public LogSimpleView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    @Override
+    public final void inflateView() {
+        View.inflate(getContext(), R.layout.custom_logsimple, this);
+        innerPart = findViewById(R.id.innerPart);
+        logType = findViewById(R.id.logType);
+    }
+
+    public ExpressionView getInnerPartView() {
+        return innerPart;
+    }
+
+    @Override
+    public void setExpressionContext(ExpressionContext context) {
+        // logType is a plain TextView with no carets, so only innerPart gets the context.
+        super.setExpressionContext(context);
+        innerPart.setExpressionContext(context);
+    }
+
+    public void setLogType(String logType) {
+        this.logType.setText(logType);
+    }
+}
