@@ -25,7 +25,7 @@ import app.format.AngleUnit2;
 import app.math.SingleVariableStats;
 import app.settings.CalcSettings;
 import app.settings.CalcState;
-import app.util.StringUtil;
+import util.StringUtil;
 import kotlinx.coroutines.b0_2;
 
 public abstract class CalculatorEngine {
@@ -291,9 +291,9 @@ public abstract class CalculatorEngine {
         String fixedInput35 = fixedInput34.replace("#DOUBLE_VARIABLE_MAX_X#", StringUtil.doubleStats != null && StringUtil.doubleStats.maxX != null ? "(" + StringUtil.doubleStats.maxX + ")" : "(0)");
         String fixedInput36 = fixedInput35.replace("#DOUBLE_VARIABLE_MIN_Y#", StringUtil.doubleStats != null && StringUtil.doubleStats.minY != null ? "(" + StringUtil.doubleStats.minY + ")" : "(0)");
         String fixedInput37 = fixedInput36.replace("#DOUBLE_VARIABLE_MAX_Y#", StringUtil.doubleStats != null && StringUtil.doubleStats.maxY != null ? "(" + StringUtil.doubleStats.maxY + ")" : "(0)");
-        String fixedInput38 = fixedInput37.replace("#DOUBLE_VARIABLE_A#", StringUtil.regression != null && StringUtil.regression.coefficientA != null ? "(" + StringUtil.regression.coefficientA + ")" : "(0)");
-        String fixedInput39 = fixedInput38.replace("#DOUBLE_VARIABLE_B#", StringUtil.regression != null && StringUtil.regression.coefficientB != null ? "(" + StringUtil.regression.coefficientB + ")" : "(0)");
-        String fixedInput40 = fixedInput39.replace("#DOUBLE_VARIABLE_R#", StringUtil.regression != null && StringUtil.regression.correlation != null ? "(" + StringUtil.regression.correlation + ")" : "(0)");
+        String fixedInput38 = fixedInput37.replace("#DOUBLE_VARIABLE_A#", StringUtil.regressionResult != null && StringUtil.regressionResult.intercept != null ? "(" + StringUtil.regressionResult.intercept + ")" : "(0)");
+        String fixedInput39 = fixedInput38.replace("#DOUBLE_VARIABLE_B#", StringUtil.regressionResult != null && StringUtil.regressionResult.slope != null ? "(" + StringUtil.regressionResult.slope + ")" : "(0)");
+        String fixedInput40 = fixedInput39.replace("#DOUBLE_VARIABLE_R#", StringUtil.regressionResult != null && StringUtil.regressionResult.correlation != null ? "(" + StringUtil.regressionResult.correlation + ")" : "(0)");
         String fixedInput41 = b0_2.i2(b0_2.i2(b0_2.i2(b0_2.i2(b0_2.i2(fixedInput40, "#DOUBLE_VARIABLE_X_CARET#"),
                 "#DOUBLE_VARIABLE_X1_CARET#"), "#DOUBLE_VARIABLE_X2_CARET#"), "#DOUBLE_VARIABLE_Y_CARET#"),
                 "#SINGLE_VARIABLE_t#");
@@ -597,8 +597,8 @@ public abstract class CalculatorEngine {
 
         CalcState state = CalcState.INSTANCE;
         // #varAns# becomes the last stored result, or "(0)" when there is none.
-        if (state.resultValue != null) {
-            String dataStr = state.resultValue.getDataAsQalculate();
+        if (state.node != null) {
+            String dataStr = state.node.getDataAsQalculate();
             fixedInput = fixedInput.replace("#varAns#", "(" + dataStr + ")");
         } else {
             fixedInput = fixedInput.replace("#varAns#", "(0)");

@@ -12,8 +12,8 @@ import java.math.BigDecimal;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.analytics.Analytics;
-import app.util.StringUtil;
+import analytics.Analytics;
+import util.StringUtil;
 import calc.GsonHolder;
 import kotlinx.coroutines.b0_2;
 
@@ -114,11 +114,11 @@ public final class CalcSettings {
 
     public String gxExpressionData;
 
-    public SeparatorType calcDecimalPointType;
+    public SeparatorType dotType;
 
-    public InputOutputMode calc_InputOutPutType;
-    public AngleUnit2 calc_angle;
-    public NumberBase calc_binaryType;
+    public InputOutputMode calcInOutType;
+    public AngleUnit2 angleType;
+    public NumberBase binaryType;
 
     /**
      * Serialized to JSON under the historyBeanList key on every save.
@@ -127,14 +127,14 @@ public final class CalcSettings {
 
     public ComplexFormat complexType;
 
-    public DisplayLanguage displayLanguage;
+    public DisplayLanguage languageType;
 
     public String lastFragmentName;
     public FixDigits showFormatFix;
 
-    public int menu_col;
+    public int mainMenuCol;
 
-    public int menu_row;
+    public int mainMenuRow;
 
     public DisplayMode showFormat;
 
@@ -142,11 +142,11 @@ public final class CalcSettings {
 
     public SciDigits showFormatSci;
 
-    public SwitchState showIntegerToggle;
+    public SwitchState numberSeparator;
 
-    public FractionType showMixedFractionToggle;
+    public FractionType fractionType;
 
-    public SwitchState useEngineerNotation;
+    public SwitchState engineerSymbol;
 
     public SwitchState calcVerifySwitch;
     public SwitchState tableVerifySwitch;
@@ -180,22 +180,22 @@ public final class CalcSettings {
     public final void loadSettings(Context context) {
         // Variables, fx/gx expressions and history are not touched here, so they keep whatever
         // they held.
-        this.menu_row = 1;
-        this.menu_col = 1;
+        this.mainMenuRow = 1;
+        this.mainMenuCol = 1;
 
-        this.calc_binaryType =  NumberBase.BINARY_10;
-        this.calc_InputOutPutType =  InputOutputMode.MATH_IN_MATH_OUT;
-        this.calc_angle =  AngleUnit2.ANGLE;
+        this.binaryType =  NumberBase.BINARY_10;
+        this.calcInOutType =  InputOutputMode.MATH_IN_MATH_OUT;
+        this.angleType =  AngleUnit2.ANGLE;
         this.showFormat =  DisplayMode.NORMAL;
         this.showFormatFix =  FixDigits.FIX_2;
         this.showFormatSci =  SciDigits.SCI_2;
         this.showFormatNormal =  NormalNotation.NORMAL_0;
-        this.useEngineerNotation =  SwitchState.OFF;
-        this.showMixedFractionToggle =  FractionType.FRACTION_FAKE;
+        this.engineerSymbol =  SwitchState.OFF;
+        this.fractionType =  FractionType.FRACTION_FAKE;
         this.complexType =  ComplexFormat.COMPLEX_0;
-        this.calcDecimalPointType =  SeparatorType.POINT_0;
-        this.showIntegerToggle =  SwitchState.OFF;
-        this.displayLanguage =  DisplayLanguage.ENGLISH;
+        this.dotType =  SeparatorType.POINT_0;
+        this.numberSeparator =  SwitchState.OFF;
+        this.languageType =  DisplayLanguage.ENGLISH;
         this.calcVerifySwitch =  SwitchState.OFF;
         this.tableVerifySwitch =  SwitchState.OFF;
         this.lineEquationVerifySwitch =  SwitchState.OFF;
@@ -262,23 +262,22 @@ public final class CalcSettings {
     public final void saveSettings() {
         SharedPreferences.Editor edit = StringUtil.activity.getPreferences(0).edit();
         // These key strings are the stored format; renaming one leaves existing values under the
-        // old key. Some differ from field names, such as engineerSymbol, dotType and
-        // numberSeparator.
-        edit.putInt("mainMenuRow", this.menu_row);
-        edit.putInt("mainMenuCol", this.menu_col);
-        edit.putInt("binaryType", this.calc_binaryType.getId());
-        edit.putInt("calcInOutType", this.calc_InputOutPutType.getId());
-        edit.putInt("angleType", this.calc_angle.getId());
+        // old key.
+        edit.putInt("mainMenuRow", this.mainMenuRow);
+        edit.putInt("mainMenuCol", this.mainMenuCol);
+        edit.putInt("binaryType", this.binaryType.getId());
+        edit.putInt("calcInOutType", this.calcInOutType.getId());
+        edit.putInt("angleType", this.angleType.getId());
         edit.putInt("showFormat", this.showFormat.getId());
         edit.putInt("showFormatFix", this.showFormatFix.getId());
         edit.putInt("showFormatSci", this.showFormatSci.getId());
         edit.putInt("showFormatNormal", this.showFormatNormal.getId());
-        edit.putInt("engineerSymbol", this.useEngineerNotation.getId());
-        edit.putInt("fractionType", this.showMixedFractionToggle.getId());
+        edit.putInt("engineerSymbol", this.engineerSymbol.getId());
+        edit.putInt("fractionType", this.fractionType.getId());
         edit.putInt("complexType", this.complexType.getId());
-        edit.putInt("dotType", this.calcDecimalPointType.getId());
-        edit.putInt("numberSeparator", this.showIntegerToggle.getId());
-        edit.putInt("languageType", this.displayLanguage.getId());
+        edit.putInt("dotType", this.dotType.getId());
+        edit.putInt("numberSeparator", this.numberSeparator.getId());
+        edit.putInt("languageType", this.languageType.getId());
         // In SharedPreferences a null string is equivalent to remove(), so unset variables or
         // expressions delete their keys.
         edit.putString("variable_a", this.variableA);
@@ -362,8 +361,8 @@ public final class CalcSettings {
      * Persists the whole settings set, not just the two menu fields.
      */
     public final void setMainMenuPosition(int row, int col) {
-        this.menu_row = row;
-        this.menu_col = col;
+        this.mainMenuRow = row;
+        this.mainMenuCol = col;
         this.saveSettings();
     }
 }

@@ -277,9 +277,9 @@ public final class RegressionCalculator {
             return null;
         }
 
-        regressionResult.a = BigDecimal.valueOf(a);
-        regressionResult.b = BigDecimal.valueOf(b);
-        regressionResult.r = BigDecimal.valueOf(r);
+        regressionResult.intercept = BigDecimal.valueOf(a);
+        regressionResult.slope = BigDecimal.valueOf(b);
+        regressionResult.correlation = BigDecimal.valueOf(r);
 
         return regressionResult;
     }

@@ -98,7 +98,7 @@ public final class FunctionPart implements MathElement
         if ("$sin$,$cos$,$tan$".contains("$" + this.type + "$"))
         {
             // sin,cos,tan
-            AngleUnit2 angleType = CalcSettings.instance.angleType;
+            AngleUnit2 angleType = CalcSettings.INSTANCE.angleType;
             // Forward trig tags the argument with the current angle unit; any mode other than
             // ANGLE or RADIAN is treated as gradian.
             if (angleType == AngleUnit2.ANGLE)
@@ -117,7 +117,7 @@ public final class FunctionPart implements MathElement
         else if ("$arcsin$,$arccos$,$arctan$".contains("$" + this.type + "$"))
         {
             // arcsin,...
-            AngleUnit2 angleType = CalcSettings.instance.angleType;
+            AngleUnit2 angleType = CalcSettings.INSTANCE.angleType;
             // Inverse trig converts the result instead, e.g. arcsin of 1 in ANGLE mode becomes
             // "arcsin(1) to degree".
             if (angleType == AngleUnit2.ANGLE)
@@ -142,7 +142,7 @@ public final class FunctionPart implements MathElement
         {
             // Rnd
             return "round(" + this.innerPartData.getDataAsQalculate()
-                    + ";" + CalcSettings.instance.getShowFormatId() + ")";
+                    + ";" + CalcSettings.INSTANCE.getShowFormatId() + ")";
         }
         else if (CalculatorSymbol.MAT_CALC_VARIABLE_Det.getText().equals(this.type))
         {
@@ -191,7 +191,7 @@ public final class FunctionPart implements MathElement
             }
             // Otherwise the result follows the angle mode, and any mode other than ANGLE or RADIAN
             // gives gradian.
-            AngleUnit2 angleType = CalcSettings.instance.angleType;
+            AngleUnit2 angleType = CalcSettings.INSTANCE.angleType;
             if (angleType == AngleUnit2.ANGLE)
             {
                 return "(" + "arg" + "(" + param + ")" + " to degree)";

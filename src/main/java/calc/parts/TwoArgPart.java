@@ -129,7 +129,7 @@ public final class TwoArgPart implements MathElement
                 throw new RuntimeException("vector dimensions not match");
             }
             // PERCENT maps to gradian, and any mode not listed falls back to degree.
-            AngleUnit2 angleType = CalcSettings.instance.angleType;
+            AngleUnit2 angleType = CalcSettings.INSTANCE.angleType;
             String angleTo;
             if (angleType == AngleUnit2.ANGLE)
             {

@@ -67,7 +67,7 @@ public class FragmentComplex extends FormatResultFragment implements FragmentVar
 
     @Override
     public SwitchState getVerifySwitch() {
-        return CalcSettings.instance.complexVerifySwitch;
+        return CalcSettings.INSTANCE.complexVerifySwitch;
     }
 
 
@@ -95,7 +95,7 @@ public class FragmentComplex extends FormatResultFragment implements FragmentVar
     @Override
     public void handleOkEvent(final FragmentCalculator activity, View key) {
         // The switch is read once, so one OK press runs entirely in one mode.
-        SwitchState needVerify = CalcSettings.instance.complexVerifySwitch;
+        SwitchState needVerify = CalcSettings.INSTANCE.complexVerifySwitch;
         String expression = activeMathInputControl.getExpression();
         // Empty input evaluates nothing and leaves the previous result and focus untouched.
         if (StringUtil.isEmpty(expression)) {
@@ -114,11 +114,11 @@ public class FragmentComplex extends FormatResultFragment implements FragmentVar
                     if (expression.contains("\u2220")) {
 
                         // Angle types other than these three append nothing.
-                        if (CalcSettings.instance.angleType == AngleUnit2.ANGLE) {
+                        if (CalcSettings.INSTANCE.angleType == AngleUnit2.ANGLE) {
                             expression = b0_2.c(expression, " degree");
-                        } else if (CalcSettings.instance.angleType == AngleUnit2.RADIAN) {
+                        } else if (CalcSettings.INSTANCE.angleType == AngleUnit2.RADIAN) {
                             expression = b0_2.c(expression, " radian");
-                        } else if (CalcSettings.instance.angleType == AngleUnit2.PERCENT) {
+                        } else if (CalcSettings.INSTANCE.angleType == AngleUnit2.PERCENT) {
                             expression = b0_2.c(expression, " gradian");
                         }
                     }
@@ -143,11 +143,11 @@ public class FragmentComplex extends FormatResultFragment implements FragmentVar
                     //最后给出结果的字符串
                     String resultString = null;
                     // If showFormat is none of these three, resultString stays null.
-                    if (CalcSettings.instance.showFormat == DisplayMode.FIX) {
-                        resultString = CalculatorEngine.getResultRounded(CalcSettings.instance.getShowFormatId());
-                    } else if (CalcSettings.instance.showFormat == DisplayMode.SCIENCE) {
-                        resultString = CalculatorEngine.getResultTruncated(CalcSettings.instance.getShowFormatId());
-                    } else if (CalcSettings.instance.showFormat == DisplayMode.NORMAL) {
+                    if (CalcSettings.INSTANCE.showFormat == DisplayMode.FIX) {
+                        resultString = CalculatorEngine.getResultRounded(CalcSettings.INSTANCE.getShowFormatId());
+                    } else if (CalcSettings.INSTANCE.showFormat == DisplayMode.SCIENCE) {
+                        resultString = CalculatorEngine.getResultTruncated(CalcSettings.INSTANCE.getShowFormatId());
+                    } else if (CalcSettings.INSTANCE.showFormat == DisplayMode.NORMAL) {
                         resultString = b0_2.f0(CalculatorEngine.getResultText());
                     }
 
@@ -353,7 +353,7 @@ public class FragmentComplex extends FormatResultFragment implements FragmentVar
 
         TextView verifyResult = getView().findViewById(R.id.complexVerifyResult);
         MyHorizontalScrollView showScrollView = getView().findViewById(R.id.rootScrollViewForComplexShow);
-        SwitchState needVerify = CalcSettings.instance.complexVerifySwitch;
+        SwitchState needVerify = CalcSettings.INSTANCE.complexVerifySwitch;
         //校验式的显示还是普通显示
         if (needVerify == SwitchState.ON) {
             verifyResult.setVisibility(View.VISIBLE);

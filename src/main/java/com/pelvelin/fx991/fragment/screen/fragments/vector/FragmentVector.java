@@ -88,7 +88,7 @@ public class FragmentVector extends MathInputFragment {
                     resultStr = s;
                 }
             } else {
-                CalcSettings settings = CalcSettings.instance;
+                CalcSettings settings = CalcSettings.INSTANCE;
                 // A scalar's text is re-read from the engine according to the display mode. A mode
                 // outside these three keeps the text returned by evaluate.
                 if (settings.showFormat == DisplayMode.FIX)
@@ -112,8 +112,8 @@ public class FragmentVector extends MathInputFragment {
         } else {
             if (isVector) {
                 // Vector answers are stored and saved before the result screen opens.
-                CalcSettings.instance.vectorAnsContent = resultStr;
-                CalcSettings.instance.saveSettings();
+                CalcSettings.INSTANCE.vectorAnsContent = resultStr;
+                CalcSettings.INSTANCE.saveSettings();
                 // The result screen gets this fragment so it can return to it.
                 FragmentVectorCalcResultShow nextFragment = new FragmentVectorCalcResultShow(this, resultStr);
                 FragmentUtil.changeScreenFragment(vettingActionBarActivity, nextFragment);

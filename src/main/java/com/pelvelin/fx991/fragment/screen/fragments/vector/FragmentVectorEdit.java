@@ -55,13 +55,13 @@ public class FragmentVectorEdit extends FormatResultFragment implements Fragment
         // vectorRow comes from the stored row count of this vector, and a type outside A-D leaves
         // it at 0.
         if (vectorType == VectorName.VCT_A) {
-            vectorRow = CalcSettings.instance.vectorARowCount.intValue();
+            vectorRow = CalcSettings.INSTANCE.vectorARowCount.intValue();
         } else if (vectorType == VectorName.VCT_B) {
-            vectorRow = CalcSettings.instance.vectorBRowCount.intValue();
+            vectorRow = CalcSettings.INSTANCE.vectorBRowCount.intValue();
         } else if (vectorType == VectorName.VCT_C) {
-            vectorRow = CalcSettings.instance.vectorCRowCount.intValue();
+            vectorRow = CalcSettings.INSTANCE.vectorCRowCount.intValue();
         } else if (vectorType == VectorName.VCT_D) {
-            vectorRow = CalcSettings.instance.vectorDRowCount.intValue();
+            vectorRow = CalcSettings.INSTANCE.vectorDRowCount.intValue();
         }
 
         // Values start empty and are loaded from settings in onStart.
@@ -121,13 +121,13 @@ public class FragmentVectorEdit extends FormatResultFragment implements Fragment
     public void initViewData() {
         String vectorDataStr = null;
         if (vectorType == VectorName.VCT_A) {
-            vectorDataStr = CalcSettings.instance.vectorAContent;
+            vectorDataStr = CalcSettings.INSTANCE.vectorAContent;
         } else if (vectorType == VectorName.VCT_B) {
-            vectorDataStr = CalcSettings.instance.vectorBContent;
+            vectorDataStr = CalcSettings.INSTANCE.vectorBContent;
         } else if (vectorType == VectorName.VCT_C) {
-            vectorDataStr = CalcSettings.instance.vectorCContent;
+            vectorDataStr = CalcSettings.INSTANCE.vectorCContent;
         } else if (vectorType == VectorName.VCT_D) {
-            vectorDataStr = CalcSettings.instance.vectorDContent;
+            vectorDataStr = CalcSettings.INSTANCE.vectorDContent;
         }
         vectorDataBean.parse(vectorDataStr);
         updateViewData();
@@ -293,13 +293,13 @@ public class FragmentVectorEdit extends FormatResultFragment implements Fragment
     private void saveVectorData() {
         BigDecimal rowCount = BigDecimal.ZERO;
         if (vectorType == VectorName.VCT_A) {
-            rowCount = CalcSettings.instance.vectorARowCount;
+            rowCount = CalcSettings.INSTANCE.vectorARowCount;
         } else if (vectorType == VectorName.VCT_B) {
-            rowCount = CalcSettings.instance.vectorBRowCount;
+            rowCount = CalcSettings.INSTANCE.vectorBRowCount;
         } else if (vectorType == VectorName.VCT_C) {
-            rowCount = CalcSettings.instance.vectorCRowCount;
+            rowCount = CalcSettings.INSTANCE.vectorCRowCount;
         } else if (vectorType == VectorName.VCT_D) {
-            rowCount = CalcSettings.instance.vectorDRowCount;
+            rowCount = CalcSettings.INSTANCE.vectorDRowCount;
         }
         StringBuffer sb = new StringBuffer();
         // rowCount stays zero for a type outside A-D, which gives an empty string.
@@ -312,17 +312,17 @@ public class FragmentVectorEdit extends FormatResultFragment implements Fragment
         }
         String result = sb.toString();
         if (vectorType == VectorName.VCT_A) {
-            CalcSettings.instance.vectorAContent = result;
-            CalcSettings.instance.saveSettings();
+            CalcSettings.INSTANCE.vectorAContent = result;
+            CalcSettings.INSTANCE.saveSettings();
         } else if (vectorType == VectorName.VCT_B) {
-            CalcSettings.instance.vectorBContent = result;
-            CalcSettings.instance.saveSettings();
+            CalcSettings.INSTANCE.vectorBContent = result;
+            CalcSettings.INSTANCE.saveSettings();
         } else if (vectorType == VectorName.VCT_C) {
-            CalcSettings.instance.vectorCContent = result;
-            CalcSettings.instance.saveSettings();
+            CalcSettings.INSTANCE.vectorCContent = result;
+            CalcSettings.INSTANCE.saveSettings();
         } else if (vectorType == VectorName.VCT_D) {
-            CalcSettings.instance.vectorDContent = result;
-            CalcSettings.instance.saveSettings();
+            CalcSettings.INSTANCE.vectorDContent = result;
+            CalcSettings.INSTANCE.saveSettings();
         }
     }
 
