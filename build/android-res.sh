@@ -30,7 +30,13 @@ aapt2 link -o "$T/android-extra.apk" --manifest "$T/android-extra/AndroidManifes
   "$T/flat/android-extra.zip"
 # The ids of the first commit's R$… files stay as they are.
 python3 "$ROOT/build/res_tool.py" stable-ids "$ROOT/src/main/java" > "$T/stable-ids.txt"
-aapt2 compile --dir "$ROOT/src/main/res" -o "$T/flat/app.zip"
+# MathJax from the npm registry is the raw resource tex_mml_chtml that LaTexView loads.
+if [ ! -f "$T/mathjax/package/es5/tex-mml-chtml.js" ]; then
+  mkdir -p "$T/mathjax" && (cd "$T/mathjax" && npm pack -q mathjax@3.2.2 >/dev/null && tar xzf mathjax-3.2.2.tgz)
+fi
+rm -rf "$T/app-res" && cp -r "$ROOT/src/main/res" "$T/app-res" && mkdir -p "$T/app-res/raw"
+cp "$T/mathjax/package/es5/tex-mml-chtml.js" "$T/app-res/raw/tex_mml_chtml.js"
+aapt2 compile --dir "$T/app-res" -o "$T/flat/app.zip"
 rs=()
 for f in "$T"/flat/*.zip; do case $f in */app.zip|*/android-extra.zip) ;; *) rs+=(-R "$f");; esac; done
 aapt2 link -o "$T/resources.apk" -I "$FW" -I "$T/android-extra.apk" \

@@ -28,7 +28,7 @@ import java.util.List;
 
 import kotlinx.coroutines.b0_2;
 
-import event.CalculatorEventHandler;
+import tabledata.StatSource;
 
 import analytics.Analytics;
 
@@ -39,7 +39,7 @@ import analytics.Analytics;
  * frequency. focusArea 1 is the data grid and 2 is the expression editor.
  */
 public abstract class StatInputFragment extends FormatResultFragment implements
-        CalculatorEventHandler, FragmentUpCloseEventListener
+        StatSource, FragmentUpCloseEventListener
 {
     public static final int               DEFAULT_INDEX    = 0;
     protected List<DataRow>   dataList         = new ArrayList<>();
@@ -247,7 +247,7 @@ public abstract class StatInputFragment extends FormatResultFragment implements
             // currResultBean.
             if (currResultBean != null) {
                 /* 使用公式的形式，在输入框内输入计算公式 */
-                viewMathInputControl.setExpression(currResultBean.standString);
+                viewMathInputControl.insertText(currResultBean.standString);
                 /* 把数据编辑轮训区域隐藏掉，显示输出的结果 */
                 VariableDataEditScrollView.setVisibility(View.GONE);
                 VariableDataShowView.setVisibility(View.VISIBLE);
@@ -425,7 +425,7 @@ public abstract class StatInputFragment extends FormatResultFragment implements
             // super evaluates the expression. A successful but non-numeric result opens an error
             // screen and leaves the data unchanged.
             super.handleOkEvent(calc, view);
-            CalcResult result = editMathInputControl.result;
+            CalcResult result = editMathInputControl.formatter;
             if (result != null && result.isSuccess()) {
                 if (result.value == null
                         || ((FormattedResult) result.value).numeric == null) {
@@ -507,7 +507,7 @@ public abstract class StatInputFragment extends FormatResultFragment implements
                 // do nothing.
                 focusArea = 1;
                 /* 把编辑的数据区域置为初始化和空状态 */
-                editMathInputControl.reset();
+                editMathInputControl.clearExpression();
                 selectItem();
                 /* 更新显示界面 */
                 updateDataArea();

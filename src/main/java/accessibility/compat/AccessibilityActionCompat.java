@@ -3,6 +3,8 @@ package accessibility.compat;
 import android.os.Build;
 import android.view.accessibility.AccessibilityNodeInfo;
 
+import androidx.core.view.accessibility.AccessibilityViewCommand;
+
 /**
  * Compatibility wrapper for accessibility actions
  */
@@ -27,7 +29,7 @@ public final class AccessibilityActionCompat {
      */
     public static final AccessibilityActionCompat setProgressAction = new AccessibilityActionCompat(
             AccessibilityNodeInfo.AccessibilityAction.ACTION_SET_PROGRESS,
-            android.R.id.accessibilityActionSetProgress, null, null, ProgressHandler.class);
+            android.R.id.accessibilityActionSetProgress, null, null, AccessibilityViewCommand.SetProgressArguments.class);
     public static final AccessibilityActionCompat clickAction;
     public static final AccessibilityActionCompat scrollForwardAction;
     public static final AccessibilityActionCompat scrollBackwardAction;
@@ -37,7 +39,7 @@ public final class AccessibilityActionCompat {
     
     public final Class viewClass;
     public final int flag;
-    public final AccessibilityActionHandler handler;
+    public final AccessibilityViewCommand handler;
     public final Object platformAction;
     
     static {
@@ -47,20 +49,20 @@ public final class AccessibilityActionCompat {
         new AccessibilityActionCompat(32);
         new AccessibilityActionCompat(64);
         new AccessibilityActionCompat(128);
-        new AccessibilityActionCompat(256, MovementGranularityHandler.class);
-        new AccessibilityActionCompat(512, MovementGranularityHandler.class);
-        new AccessibilityActionCompat(1024, HtmlNavigationHandler.class);
-        new AccessibilityActionCompat(2048, HtmlNavigationHandler.class);
+        new AccessibilityActionCompat(256, AccessibilityViewCommand.MoveAtGranularityArguments.class);
+        new AccessibilityActionCompat(512, AccessibilityViewCommand.MoveAtGranularityArguments.class);
+        new AccessibilityActionCompat(1024, AccessibilityViewCommand.MoveHtmlArguments.class);
+        new AccessibilityActionCompat(2048, AccessibilityViewCommand.MoveHtmlArguments.class);
         scrollForwardAction = new AccessibilityActionCompat(4096);
         scrollBackwardAction = new AccessibilityActionCompat(8192);
         new AccessibilityActionCompat(16384);
         new AccessibilityActionCompat(32768);
         new AccessibilityActionCompat(65536);
-        new AccessibilityActionCompat(131072, TextSelectionHandler.class);
+        new AccessibilityActionCompat(131072, AccessibilityViewCommand.SetSelectionArguments.class);
         expandAction = new AccessibilityActionCompat(262144);
         collapseAction = new AccessibilityActionCompat(524288);
         dismissAction = new AccessibilityActionCompat(1048576);
-        new AccessibilityActionCompat(2097152, DismissActionHandler.class);
+        new AccessibilityActionCompat(2097152, AccessibilityViewCommand.SetTextArguments.class);
         // For actions newer than the running release, null is passed, so the platform field is
         // never read where it does not exist. The constructor then builds a generic action from
         // the android.R.id value, which the compiler inlines as an int.
@@ -79,14 +81,14 @@ public final class AccessibilityActionCompat {
         new AccessibilityActionCompat(AccessibilityNodeInfo.AccessibilityAction.ACTION_SHOW_ON_SCREEN,
                 android.R.id.accessibilityActionShowOnScreen, null, null, null);
         new AccessibilityActionCompat(AccessibilityNodeInfo.AccessibilityAction.ACTION_SCROLL_TO_POSITION,
-                android.R.id.accessibilityActionScrollToPosition, null, null, ScrollToPositionHandler.class);
+                android.R.id.accessibilityActionScrollToPosition, null, null, AccessibilityViewCommand.ScrollToPositionArguments.class);
         new AccessibilityActionCompat(AccessibilityNodeInfo.AccessibilityAction.ACTION_SCROLL_LEFT,
                 android.R.id.accessibilityActionScrollLeft, null, null, null);
         new AccessibilityActionCompat(AccessibilityNodeInfo.AccessibilityAction.ACTION_SCROLL_RIGHT,
                 android.R.id.accessibilityActionScrollRight, null, null, null);
         new AccessibilityActionCompat(
                 AccessibilityNodeInfo.AccessibilityAction.ACTION_MOVE_WINDOW,
-                android.R.id.accessibilityActionMoveWindow, null, null, MoveWindowHandler.class);
+                android.R.id.accessibilityActionMoveWindow, null, null, AccessibilityViewCommand.MoveWindowArguments.class);
         // From here on, each constant is read only at or above the SDK level in its check: 28 for
         // tooltips, 30 for press-and-hold and IME enter, 32 for drag, and 33 for text suggestions.
         new AccessibilityActionCompat(
@@ -128,7 +130,7 @@ public final class AccessibilityActionCompat {
      * new AccessibilityAction(flag, label).
      */
     public AccessibilityActionCompat(Object platformAction, int flag, String label,
-            AccessibilityActionHandler handler, Class viewClass) {
+            AccessibilityViewCommand handler, Class viewClass) {
         this.flag = flag;
         this.handler = handler;
         if (platformAction == null) {

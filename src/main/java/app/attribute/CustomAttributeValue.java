@@ -10,6 +10,7 @@ import android.util.TypedValue;
 import android.util.Xml;
 import android.view.View;
 
+import androidx.constraintlayout.widget.ConstraintAttribute.AttributeType;
 import androidx.constraintlayout.widget.R;
 
 import java.lang.reflect.InvocationTargetException;

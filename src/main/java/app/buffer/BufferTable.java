@@ -2,7 +2,7 @@ package app.buffer;
 
 import java.nio.ByteBuffer;
 
-import app.pool.BufferPool;
+import androidx.emoji2.text.flatbuffer.Utf8;
 
 /**
  * 通用缓冲表基类 - 通过 vtable 读取缓冲区中的字段
@@ -16,9 +16,7 @@ public abstract class BufferTable {
 
     public BufferTable() {
         // 共享实例只初始化一次
-        if (BufferPool.instance == null) {
-            BufferPool.instance = new BufferPool(10);
-        }
+        Utf8.getDefault();
     }
 
     /**

@@ -1,11 +1,9 @@
 package app.core;
 
-import base.Alignment;
-
 /**
  * Delegates thread checks to a ThreadDispatcher
  */
-public final class AppCore extends Alignment {
+public final class AppCore {
     
     /**
      * Volatile so that an instance stored by one thread is seen by readers on other threads.
@@ -15,7 +13,6 @@ public final class AppCore extends Alignment {
     public final ThreadDispatcher dispatcher;
     
     public AppCore() {
-        super(2);
         this.dispatcher = new ThreadDispatcher();
     }
     

@@ -2,20 +2,17 @@ package app.core;
 
 import android.os.Looper;
 
-import base.Alignment;
-
 import java.util.concurrent.Executors;
 
 /**
  * Tells whether the caller runs on the main thread
  */
-public final class ThreadDispatcher extends Alignment {
+public final class ThreadDispatcher {
     
     public final Object lock = new Object();
     
     public ThreadDispatcher() {
-        super(2);
-        Executors.newFixedThreadPool(4, new DispatcherThreadFactory());
+        Executors.newFixedThreadPool(4, Executors.defaultThreadFactory());
     }
     
     public boolean isMainThread() {

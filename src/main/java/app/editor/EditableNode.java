@@ -1,6 +1,6 @@
 package app.editor;
 
-import com.pelvelin.fx991.mathcontrol.data.ExpressionData;
+import com.pelvelin.fx991.mathcontrol.data.CompositeNode;
 import com.pelvelin.fx991.mathcontrol.data.MathElement;
 import com.pelvelin.fx991.mathcontrol.widget.CaretableView;
 
@@ -21,7 +21,7 @@ public interface EditableNode {
     /**
      * Both defaults do nothing; wrapPrecedingTerms and deleteBack call them on any node.
      */
-    default void loadData(ExpressionData data) {
+    default void loadData(CompositeNode data) {
     }
 
     default void onBackspace() {

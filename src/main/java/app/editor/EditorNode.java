@@ -1,6 +1,6 @@
 package app.editor;
 
-import com.pelvelin.fx991.mathcontrol.data.ExpressionData;
+import com.pelvelin.fx991.mathcontrol.data.CompositeNode;
 
 /**
  * A null parent marks the root; its exit and backspace requests then have nowhere to go.
@@ -26,7 +26,7 @@ public abstract class EditorNode {
 
     }
 
-    public void replaceChild(EditableNode oldChild, ExpressionData newData) {
+    public void replaceChild(EditableNode oldChild, CompositeNode newData) {
     }
 
 }

@@ -3,7 +3,6 @@ package app.editor;
 import android.support.v4.media.h_2;
 
 import com.pelvelin.fx991.mathcontrol.data.CalculatorSymbol;
-import com.pelvelin.fx991.mathcontrol.data.ExpressionData;
 import com.pelvelin.fx991.mathcontrol.data.MathElement;
 import com.pelvelin.fx991.mathcontrol.data.TextMathElement;
 import com.pelvelin.fx991.mathcontrol.widget.AbsView;
@@ -39,7 +38,7 @@ import calc.parts.TwoArgPart;
 
 import expression.ExpressionContext;
 
-import nodes.CompositeNode;
+import app.editor.nodes.CompositeNode;
 import app.editor.nodes.MultiPartNode;
 import app.editor.nodes.SquareNode;
 import app.editor.nodes.ViewNode;
@@ -57,7 +56,7 @@ public final class EditorSequence extends EditorNode {
     public final FormulaEntry endEntry;
     public long focusedId;
     public long sequenceId;
-    public ExpressionData snapshot;
+    public com.pelvelin.fx991.mathcontrol.data.CompositeNode snapshot;
 
     public EditorSequence(final ExpressionContext ctx, ExpressionView vw, EditorNode par, int textSize) {
         this.context = ctx;
@@ -108,7 +107,7 @@ public final class EditorSequence extends EditorNode {
      * New content goes before the current focused child, and the sequence takes the id saved in
      * the data.
      */
-    public final void restoreData(ExpressionData expressionData) {
+    public final void restoreData(com.pelvelin.fx991.mathcontrol.data.CompositeNode expressionData) {
         this.populate(expressionData);
         this.sequenceId = expressionData.getId();
         // Focus moves to the saved child only if its id is present; otherwise it stays where it
@@ -187,7 +186,7 @@ public final class EditorSequence extends EditorNode {
     }
 
     @Override
-    public final void replaceChild(EditableNode oldNode, ExpressionData newData) {
+    public final void replaceChild(EditableNode oldNode, com.pelvelin.fx991.mathcontrol.data.CompositeNode newData) {
         this.saveSnapshot();
         this.focusedId = oldNode.getId();
         this.populate(newData);
@@ -281,7 +280,7 @@ public final class EditorSequence extends EditorNode {
             arrayList.add(new TextMathElement(CalculatorSymbol.NEGATIVE, expressionContext.nextId()));
             arrayList.add(new TextMathElement(CalculatorSymbol.ONE, expressionContext.nextId()));
             // The -1 focus id matches no child, so the exponent keeps its own focus.
-            sequence.restoreData(new ExpressionData(-1L, arrayList, expressionContext.nextId()));
+            sequence.restoreData(new com.pelvelin.fx991.mathcontrol.data.CompositeNode(-1L, arrayList, expressionContext.nextId()));
             if (!wrapped) {
                 this.blurFocusedChild();
                 this.focusedId = squareNode.nodeId;
@@ -293,7 +292,7 @@ public final class EditorSequence extends EditorNode {
             if (mode == 2) {
                 final ArrayList arrayList2 = new ArrayList();
                 arrayList2.add(new TextMathElement(CalculatorSymbol.TWO, expressionContext.nextId()));
-                sequence.restoreData(new ExpressionData(-1L, arrayList2, expressionContext.nextId()));
+                sequence.restoreData(new com.pelvelin.fx991.mathcontrol.data.CompositeNode(-1L, arrayList2, expressionContext.nextId()));
                 if (!wrapped) {
                     this.blurFocusedChild();
                     this.focusedId = squareNode.nodeId;
@@ -347,7 +346,7 @@ public final class EditorSequence extends EditorNode {
             return false;
         }
         FormulaEntry formulaEntry = (FormulaEntry) editableNode;
-        if (!formulaEntry.clearView.isNumber() && !formulaEntry.clearView.isDot()) {
+        if (!formulaEntry.data.isNumber() && !formulaEntry.data.isDot()) {
             bl = false;
         } else {
             bl = true;
@@ -523,7 +522,7 @@ public final class EditorSequence extends EditorNode {
      * Elements are inserted in order before the focused child. Types not listed here are skipped
      * without error.
      */
-    public final void populate(ExpressionData expressionData) {
+    public final void populate(com.pelvelin.fx991.mathcontrol.data.CompositeNode expressionData) {
         for (MathElement mathElement : expressionData.getChildren()) {
             boolean isText = mathElement instanceof TextMathElement;
             if (isText) {
@@ -560,7 +559,7 @@ public final class EditorSequence extends EditorNode {
                     throw new RuntimeException("Not SquareData:" + mathElement);
                 }
                 PowerPart powerPart = (PowerPart) mathElement;
-                ExpressionData bottomPartData = powerPart.getBottomPartData();
+                com.pelvelin.fx991.mathcontrol.data.CompositeNode bottomPartData = powerPart.getBottomPartData();
                 // The bottom data goes into mainPart and the top data into topPart, and the node
                 // keeps its saved id.
                 squareNode.mainPart.restoreData(bottomPartData);
@@ -605,14 +604,14 @@ public final class EditorSequence extends EditorNode {
     /**
      * The end entry is left out. Example: [1, +, 2, END] gives 3 elements.
      */
-    public final ExpressionData toData() {
+    public final com.pelvelin.fx991.mathcontrol.data.CompositeNode toData() {
         ArrayList<MathElement> arrayList = new ArrayList<>();
         int n = 0;
         while (n < this.children.size() - (1)) {
             arrayList.add(this.children.get(n).getData());
             ++n;
         }
-        return new ExpressionData(this.focusedId, arrayList, this.sequenceId);
+        return new com.pelvelin.fx991.mathcontrol.data.CompositeNode(this.focusedId, arrayList, this.sequenceId);
     }
 
     /**
@@ -640,7 +639,7 @@ public final class EditorSequence extends EditorNode {
         // A closing parenthesis pulls in everything back to its matching "(", counting nested
         // pairs. Example: [2, (, 3, (, 4, ), ), node] captures indices 1 to 6. If there is no
         // match, the scan runs off the front and capture starts at index 0.
-        if (lastTerm instanceof FormulaEntry && ((FormulaEntry) lastTerm).clearView.isRightParenthesis()) {
+        if (lastTerm instanceof FormulaEntry && ((FormulaEntry) lastTerm).data.isRightParenthesis()) {
             int matchStartIdx = endIdx - 1;
             // When ")" is at index 0 or 1, this branch is skipped and startIdx stays 0.
             if (matchStartIdx > 0) {
@@ -648,9 +647,9 @@ public final class EditorSequence extends EditorNode {
                 int k = matchStartIdx;
                 while (embeddingDepth > 0 && k >= 0) {
                     EditableNode ch = this.children.get(k);
-                    if (!(ch instanceof FormulaEntry && ((FormulaEntry) ch).clearView.isLeftParenthesis())) {
+                    if (!(ch instanceof FormulaEntry && ((FormulaEntry) ch).data.isLeftParenthesis())) {
                         EditableNode ch2 = this.children.get(k);
-                        if (ch2 instanceof FormulaEntry && ((FormulaEntry) ch2).clearView.isRightParenthesis()) {
+                        if (ch2 instanceof FormulaEntry && ((FormulaEntry) ch2).data.isRightParenthesis()) {
                             embeddingDepth++;
                         }
                     } else {
@@ -662,11 +661,11 @@ public final class EditorSequence extends EditorNode {
             }
         } else {
             // x, pi, e, Mat and the variable letters each form a term of one symbol.
-            if (lastTerm instanceof FormulaEntry && (((FormulaEntry) lastTerm).clearView.isX()
-                    || ((FormulaEntry) lastTerm).clearView.isPI()
-                    || ((FormulaEntry) lastTerm).clearView.isE()
-                    || ((FormulaEntry) lastTerm).clearView.isMat()
-                    || ((FormulaEntry) lastTerm).clearView.isVariableABCEDEFxyz())) {
+            if (lastTerm instanceof FormulaEntry && (((FormulaEntry) lastTerm).data.isX()
+                    || ((FormulaEntry) lastTerm).data.isPI()
+                    || ((FormulaEntry) lastTerm).data.isE()
+                    || ((FormulaEntry) lastTerm).data.isMat()
+                    || ((FormulaEntry) lastTerm).data.isVariableABCEDEFxyz())) {
                 startIdx = endIdx;
             } else if (this.children.get(endIdx) instanceof FormulaEntry) {
                 // Any other plain symbol, such as an operator, stops the wrap and nothing is
@@ -694,7 +693,7 @@ public final class EditorSequence extends EditorNode {
         for (int idx = startIdx; idx <= endIdx; idx++) {
             captured.add(this.children.get(idx).getData());
         }
-        final ExpressionData wrappedData = new ExpressionData(-1L, captured, this.context.nextId());
+        final com.pelvelin.fx991.mathcontrol.data.CompositeNode wrappedData = new com.pelvelin.fx991.mathcontrol.data.CompositeNode(-1L, captured, this.context.nextId());
 
         // Removes from the right end so the lower indices stay valid. The target node remains, so
         // the end marker is not reset.

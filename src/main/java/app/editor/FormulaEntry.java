@@ -7,7 +7,7 @@ import com.pelvelin.fx991.mathcontrol.widget.CaretableView;
 import com.pelvelin.fx991.mathcontrol.widget.SingularTextView;
 
 import expression.ExpressionContext;
-import text.HtmlFormatter;
+import android.text.Html;
 
 /**
  * Represents a single formula entry in the editor
@@ -51,7 +51,7 @@ public final class FormulaEntry implements EditableNode {
     }
     
     @Override
-    public ContainerNode findContainerById(long id) {
+    public EditorSequence findContainerById(long id) {
         return null;
     }
     
@@ -73,7 +73,7 @@ public final class FormulaEntry implements EditableNode {
                     .replace("<sub1>", "<sub><small>").replace("</sub1>", "</small></sub>")
                     .replace("<sub2>", "<sub><small><small>").replace("</sub2>", "</small></small></sub>")
                     .replace("<sub3>", "<sub><small><small><small>").replace("</sub3>", "</small></small></small></sub>");
-            view.setText(HtmlFormatter.fromHtml(textContent, 0));
+            view.setText(Html.fromHtml(textContent, 0));
             // Top and bottom padding become 15 only on this path. The plain-text path never resets
             // it, so the 15 remains after later plain text.
             view.caretTextView.setPadding(

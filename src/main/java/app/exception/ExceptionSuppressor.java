@@ -2,7 +2,6 @@ package app.exception;
 
 import java.lang.reflect.Method;
 
-import util.random.Evaluator;
 import util.random.ThreadLocalRandomSource;
 import util.StringUtil;
 
@@ -24,7 +23,7 @@ public class ExceptionSuppressor {
         }
     }
 
-    public Evaluator newRecorder() {
+    public kotlin.random.Random newRecorder() {
         return new ThreadLocalRandomSource();
     }
 

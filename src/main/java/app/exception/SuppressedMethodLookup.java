@@ -14,7 +14,7 @@ public abstract class SuppressedMethodLookup {
     static {
         Method addSuppressed = null;
         Method[] throwableMethods = Throwable.class.getMethods();
-        StringUtil.checkNotNullExpression("throwableMethods", throwableMethods);
+        StringUtil.checkNotNullExpressionValue("throwableMethods", throwableMethods);
         int i = 0;
         int length = throwableMethods.length;
         while (true) {
@@ -22,7 +22,7 @@ public abstract class SuppressedMethodLookup {
                 Method it = throwableMethods[i];
                 if (StringUtil.areEqual(it.getName(), "addSuppressed")) {
                     Class<?>[] parameterTypes = it.getParameterTypes();
-                    StringUtil.checkNotNullExpression("it.parameterTypes", parameterTypes);
+                    StringUtil.checkNotNullExpressionValue("it.parameterTypes", parameterTypes);
                     // Requiring one Throwable parameter skips any other method with the same name.
                     if (parameterTypes.length == 1 && StringUtil.areEqual(parameterTypes[0], Throwable.class)) {
                         addSuppressed = it;

@@ -1,12 +1,12 @@
 package app.factory;
 
-import app.base.EvaluatorFactoryBase;
+import kotlin.internal.PlatformImplementations;
 import app.random.ThreadLocalRandomSource;
-import util.random.Evaluator;
+import kotlin.random.Random;
 
-public class EvaluatorFactory extends EvaluatorFactoryBase {
+public class EvaluatorFactory extends PlatformImplementations {
     @Override
-    public final Evaluator createEvaluator() {
+    public final Random defaultPlatformRandom() {
         // Each call builds a new ThreadLocalRandomSource, so no instance is shared between
         // callers.
         return new ThreadLocalRandomSource();

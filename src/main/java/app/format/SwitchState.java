@@ -1,8 +1,8 @@
 package app.format;
 
 public enum SwitchState {
-    OFF(0),
-    ON(1);
+    ON(0),
+    OFF(1);
 
     private int id;
 

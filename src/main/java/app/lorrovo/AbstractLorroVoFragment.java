@@ -140,7 +140,7 @@ public abstract class AbstractLorroVoFragment extends FormatResultFragment imple
     public void handleOkEvent(FragmentCalculator fragmentCalculator, View view) {
         if (focusArea == 2) {
             super.handleOkEvent(fragmentCalculator, view);
-            CalcResult calcResult = this.editMathInputControl.calcResult;
+            CalcResult calcResult = this.editMathInputControl.formatter;
             // A missing or failed evaluation leaves the coefficients and the focus unchanged.
             if (calcResult == null || !calcResult.isSuccess()) {
                 return ;

@@ -6,11 +6,11 @@ import java.math.BigDecimal;
  * The coefficients a to e of an equation, in the order the input grid shows them.
  */
 public final class EquationDataBean {
-    public BigDecimal a;
-    public BigDecimal b;
-    public BigDecimal c;
-    public BigDecimal d;
-    public BigDecimal e;
+    public BigDecimal a = BigDecimal.ZERO;
+    public BigDecimal b = BigDecimal.ZERO;
+    public BigDecimal c = BigDecimal.ZERO;
+    public BigDecimal d = BigDecimal.ZERO;
+    public BigDecimal e = BigDecimal.ZERO;
 
     public BigDecimal getValue(int index) {
         switch (index) {

@@ -3,7 +3,7 @@ package app.math;
 import java.math.BigDecimal;
 
 import app.format.NumberFormatType;
-import app.text.StringUtil;
+import util.StringUtil;
 
 /**
  * Holds one value in several notations. numeric, alternateText, rawText and ready are kept apart

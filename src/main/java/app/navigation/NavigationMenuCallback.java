@@ -1,9 +1,9 @@
 package app.navigation;
 
-import com.google.android.material.navigation.h_2;
+import com.google.android.material.navigation.NavigationBarView;
 
 /**
- * Declares no members of its own; everything it requires comes from h_2.
+ * Declares no members of its own; everything it requires comes from NavigationBarView.OnItemSelectedListener.
  */
-public interface NavigationMenuCallback extends h_2 {
+public interface NavigationMenuCallback extends NavigationBarView.OnItemSelectedListener {
 }

@@ -1,9 +1,9 @@
 package app.navigation;
 
-import com.google.android.material.navigation.g_2;
+import com.google.android.material.navigation.NavigationBarView;
 
 /**
- * Declares no members of its own; everything it requires comes from g_2.
+ * Declares no members of its own; everything it requires comes from NavigationBarView.OnItemReselectedListener.
  */
-public interface NavigationMenuListener extends g_2 {
+public interface NavigationMenuListener extends NavigationBarView.OnItemReselectedListener {
 }

@@ -4,7 +4,7 @@ import java.util.Random;
 import java.util.concurrent.ThreadLocalRandom;
 
 import util.random.RandomDelegate;
-import util.text.StringUtil;
+import util.StringUtil;
 
 /**
  * Each call goes to the calling thread's ThreadLocalRandom, so threads share no generator state.

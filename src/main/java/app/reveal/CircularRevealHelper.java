@@ -8,6 +8,8 @@ import android.graphics.Rect;
 import android.graphics.drawable.Drawable;
 import android.view.View;
 
+import com.google.android.material.circularreveal.CircularRevealWidget.RevealInfo;
+
 import kotlinx.coroutines.b0_2;
 
 /**

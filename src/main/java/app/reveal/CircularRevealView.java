@@ -2,6 +2,8 @@ package app.reveal;
 
 import android.graphics.drawable.Drawable;
 
+import com.google.android.material.circularreveal.CircularRevealWidget.RevealInfo;
+
 /**
  * Contract the reveal properties animate: reveal info, scrim colour and overlay drawable.
  */

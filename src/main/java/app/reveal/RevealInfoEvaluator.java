@@ -2,6 +2,8 @@ package app.reveal;
 
 import android.animation.TypeEvaluator;
 
+import com.google.android.material.circularreveal.CircularRevealWidget.RevealInfo;
+
 /**
  * Linear blend of centre and radius; fraction 0.25 from radius 0 to 100 gives 25.
  */
@@ -10,7 +12,7 @@ public final class RevealInfoEvaluator implements TypeEvaluator {
     public final RevealInfo tempInfo;
 
     public RevealInfoEvaluator() {
-        this.tempInfo = new RevealInfo();
+        this.tempInfo = new RevealInfo(0.0f, 0.0f, 0.0f);
     }
 
     @Override

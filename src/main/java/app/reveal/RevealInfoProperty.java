@@ -2,6 +2,8 @@ package app.reveal;
 
 import android.util.Property;
 
+import com.google.android.material.circularreveal.CircularRevealWidget.RevealInfo;
+
 /**
  * Animator property circularReveal; targets must implement CircularRevealView or get and set throw
  * ClassCastException.

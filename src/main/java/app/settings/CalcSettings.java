@@ -114,6 +114,14 @@ public final class CalcSettings {
 
     public String gxExpressionData;
 
+    /**
+     * Set when f(x) (historyChanged) or g(x) (settingsChanged) is redefined; the table screen
+     * recomputes that column on its next resume and clears both.
+     */
+    public boolean historyChanged;
+
+    public boolean settingsChanged;
+
     public SeparatorType dotType;
 
     public InputOutputMode calcInOutType;

@@ -10,7 +10,7 @@ import app.calc.StatFunctions;
 
 import app.math.SingleVariableStats;
 
-import app.sort.IndexedComparator;
+import statistics.RowComparator;
 
 import statistics.DataRow;
 
@@ -151,7 +151,7 @@ public final class DescriptiveStatistics {
         this.summary.mean = BigDecimal.valueOf(mean);
         this.summary.sumX = sumWeightedValues;
 
-        this.summary.sumXSquared = BigDecimal.valueOf(StatFunctions.sum(this.weightedSquareRatios));
+        this.summary.sumX2 = BigDecimal.valueOf(StatFunctions.sum(this.weightedSquareRatios));
 
         double sumSquaredDeviations = 0.0;
         for (int i = 0; i < this.count; i++) {
@@ -160,8 +160,8 @@ public final class DescriptiveStatistics {
 
         // Population variance divides by the total weight.
         final double variance = sumSquaredDeviations / sumWeights;
-        this.summary.variance = BigDecimal.valueOf(variance);
-        this.summary.stdDev = BigDecimal.valueOf(Math.sqrt(variance));
+        this.summary.populationVariance = BigDecimal.valueOf(variance);
+        this.summary.populationStdDev = BigDecimal.valueOf(Math.sqrt(variance));
 
         // The sample figures need a positive divisor. Otherwise this method leaves them unset.
         if (sumWeights > 1.0) {
@@ -171,9 +171,9 @@ public final class DescriptiveStatistics {
         }
 
         // n is the total weight, not the row count: frequencies 2 and 3 give n = 5.
-        this.summary.n = BigDecimal.valueOf(sumWeights);
-        // Geometric and harmonic means use the raw values, so frequencies do not enter them.
-        this.summary.geometricMean = BigDecimal.valueOf(StatFunctions.geometricMean.evaluate(this.values));
+        this.summary.count = BigDecimal.valueOf(sumWeights);
+        this.summary.minX = BigDecimal.valueOf(StatFunctions.min(this.values));
+        this.summary.maxX = BigDecimal.valueOf(StatFunctions.max(this.values));
 
         boolean allWeightsOne = true;
         for (final double weight : this.weights) {
@@ -188,9 +188,9 @@ public final class DescriptiveStatistics {
         if (allWeightsOne) {
             // Only the copy is sorted, and values keeps the input order.
             Arrays.sort(this.sortedValues);
-            this.summary.firstQuartile = BigDecimal.valueOf(DescriptiveStatistics.percentile(this.sortedValues, 0.25));
+            this.summary.q1 = BigDecimal.valueOf(DescriptiveStatistics.percentile(this.sortedValues, 0.25));
             this.summary.median = BigDecimal.valueOf(DescriptiveStatistics.percentile(this.sortedValues, 0.5));
-            this.summary.thirdQuartile = BigDecimal.valueOf(DescriptiveStatistics.percentile(this.sortedValues, 0.75));
+            this.summary.q3 = BigDecimal.valueOf(DescriptiveStatistics.percentile(this.sortedValues, 0.75));
         } else {
             // Sorting this separate list leaves the order of items untouched.
             final ArrayList sortedItems = new ArrayList();
@@ -201,18 +201,16 @@ public final class DescriptiveStatistics {
 
             // findCumulativePercentile walks rows in the order this sort leaves them, so the
             // quartiles depend on it.
-            Collections.sort(sortedItems, new IndexedComparator(4, this));
+            Collections.sort(sortedItems, new RowComparator(0));
 
-            this.summary.firstQuartile =
+            this.summary.q1 =
                     DescriptiveStatistics.findCumulativePercentile((ArrayList) sortedItems, sumWeights, 0.25);
 
             this.summary.median = DescriptiveStatistics.findCumulativePercentile((ArrayList) sortedItems, sumWeights, 0.5);
 
-            this.summary.thirdQuartile =
+            this.summary.q3 =
                     DescriptiveStatistics.findCumulativePercentile((ArrayList) sortedItems, sumWeights, 0.75);
         }
-
-        this.summary.harmonicMean = BigDecimal.valueOf(StatFunctions.harmonicMean.evaluate(this.values));
 
         return this.summary;
     }

@@ -105,10 +105,10 @@ public final class MomentStatistics {
         final double meanY = StatFunctions.sum(this.weightedY) / sumWeights;
         final double sumY = StatFunctions.sum(this.weightedY);
 
-        this.result.meanX = BigDecimal.valueOf(meanX);
+        this.result.xMean = BigDecimal.valueOf(meanX);
         this.result.sumX = BigDecimal.valueOf(sumX);
 
-        this.result.sumXSquared = BigDecimal.valueOf(StatFunctions.sum(this.weightedXSquareRatios));
+        this.result.sumX2 = BigDecimal.valueOf(StatFunctions.sum(this.weightedXSquareRatios));
 
         double xSquaredSum = 0.0;
         for (int i = 0; i < this.count; i++) {
@@ -117,23 +117,23 @@ public final class MomentStatistics {
 
         // Population variance divides by the total weight.
         final double xVariance = xSquaredSum / sumWeights;
-        this.result.varianceX = BigDecimal.valueOf(xVariance);
-        this.result.stdDevX = BigDecimal.valueOf(Math.sqrt(xVariance));
+        this.result.xPopulationVariance = BigDecimal.valueOf(xVariance);
+        this.result.xPopulationStdDev = BigDecimal.valueOf(Math.sqrt(xVariance));
 
         // The sample figures need a positive divisor. Otherwise this method leaves them unset.
         if (sumWeights > 1.0) {
             final double sampleVariance = xSquaredSum / (sumWeights - 1.0);
-            this.result.sampleVarianceX = BigDecimal.valueOf(sampleVariance);
-            this.result.sampleStdDevX = BigDecimal.valueOf(Math.sqrt(sampleVariance));
+            this.result.xSampleVariance = BigDecimal.valueOf(sampleVariance);
+            this.result.xSampleStdDev = BigDecimal.valueOf(Math.sqrt(sampleVariance));
         }
 
         // n is the total weight, not the row count: frequencies 2 and 3 give n = 5.
-        this.result.n = BigDecimal.valueOf(sumWeights);
+        this.result.count = BigDecimal.valueOf(sumWeights);
 
-        this.result.meanY = BigDecimal.valueOf(meanY);
+        this.result.yMean = BigDecimal.valueOf(meanY);
         this.result.sumY = BigDecimal.valueOf(sumY);
 
-        this.result.sumYSquared = BigDecimal.valueOf(StatFunctions.sum(this.weightedYSquareRatios));
+        this.result.sumY2 = BigDecimal.valueOf(StatFunctions.sum(this.weightedYSquareRatios));
 
         double ySquareSum = 0.0;
         for (int i = 0; i < this.count; i++) {
@@ -141,31 +141,27 @@ public final class MomentStatistics {
         }
 
         final double yVariance = ySquareSum / sumWeights;
-        this.result.varianceY = BigDecimal.valueOf(yVariance);
-        this.result.stdDevY = BigDecimal.valueOf(Math.sqrt(yVariance));
+        this.result.yPopulationVariance = BigDecimal.valueOf(yVariance);
+        this.result.yPopulationStdDev = BigDecimal.valueOf(Math.sqrt(yVariance));
 
         if (sumWeights > 1.0) {
             final double sampleVariance = ySquareSum / (sumWeights - 1.0);
-            this.result.sampleVarianceY = BigDecimal.valueOf(sampleVariance);
-            this.result.sampleStdDevY = BigDecimal.valueOf(Math.sqrt(sampleVariance));
+            this.result.ySampleVariance = BigDecimal.valueOf(sampleVariance);
+            this.result.ySampleStdDev = BigDecimal.valueOf(Math.sqrt(sampleVariance));
         }
 
         this.result.sumXY = BigDecimal.valueOf(StatFunctions.sum(this.xyTerms));
 
-        this.result.sumXCubed = BigDecimal.valueOf(StatFunctions.sum(this.xCubed));
+        this.result.sumX3 = BigDecimal.valueOf(StatFunctions.sum(this.xCubed));
 
-        this.result.sumXSquaredY = BigDecimal.valueOf(StatFunctions.sum(this.xSquaredY));
+        this.result.sumX2Y = BigDecimal.valueOf(StatFunctions.sum(this.xSquaredY));
 
-        this.result.sumXFourth = BigDecimal.valueOf(StatFunctions.sum(this.xFourth));
+        this.result.sumX4 = BigDecimal.valueOf(StatFunctions.sum(this.xFourth));
 
-        // These means use the raw values, so frequencies do not enter them.
-        this.result.geometricMeanX = BigDecimal.valueOf(StatFunctions.geometricMean.evaluate(this.xValues));
-
-        this.result.harmonicMeanX = BigDecimal.valueOf(StatFunctions.harmonicMean.evaluate(this.xValues));
-
-        this.result.geometricMeanY = BigDecimal.valueOf(StatFunctions.geometricMean.evaluate(this.yValues));
-
-        this.result.harmonicMeanY = BigDecimal.valueOf(StatFunctions.harmonicMean.evaluate(this.yValues));
+        this.result.minX = BigDecimal.valueOf(StatFunctions.min(this.xValues));
+        this.result.maxX = BigDecimal.valueOf(StatFunctions.max(this.xValues));
+        this.result.minY = BigDecimal.valueOf(StatFunctions.min(this.yValues));
+        this.result.maxY = BigDecimal.valueOf(StatFunctions.max(this.yValues));
 
         return this.result;
     }

@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import java.util.ArrayList;
 
-import app.text.StringUtil;
+import util.StringUtil;
 
 /**
  * Utility class for handling text formatting in the statistics app.

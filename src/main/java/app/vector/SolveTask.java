@@ -26,7 +26,7 @@ public final class SolveTask extends d0_2 {
      * becomes result.error with value left unset, and the shared StringUtil field is updated only
      * when the computation succeeds.
      */
-    public final CalcResult l() {
+    public final CalcResult compute() {
         int kind = this.kind;
         List args = this.args;
         switch (kind) {
@@ -36,7 +36,7 @@ public final class SolveTask extends d0_2 {
                     DescriptiveStatistics calc_math = new DescriptiveStatistics(args);
                     SingleVariableStats single_var_stats = calc_math.compute();
                     result.value = single_var_stats;
-                    StringUtil.singleVariableStats = single_var_stats;
+                    StringUtil.singleStats = single_var_stats;
                 } catch (Exception e) {
                     result.error = android.support.v4.media.c_2.i(e);
                 }
@@ -49,7 +49,7 @@ public final class SolveTask extends d0_2 {
                     MomentStatistics calc_math_2 = new MomentStatistics(args);
                     DoubleVariableStats variable_stats = calc_math_2.computeMoments();
                     result.value = variable_stats;
-                    StringUtil.doubleVariableStats = variable_stats;
+                    StringUtil.doubleStats = variable_stats;
                 } catch (Exception e) {
                     result.error = android.support.v4.media.c_2.i(e);
                 }

@@ -4,6 +4,8 @@ import com.pelvelin.fx991.mathcontrol.data.CalculatorSymbol;
 
 import java.math.BigDecimal;
 
+import app.math.CalcError;
+
 import calc.CalculatorEngine;
 
 public final class VectorExpr {
@@ -161,7 +163,7 @@ public final class VectorExpr {
         int rn = r.split("\\s+").length;
 
         if (ln != rn)
-            throw new RuntimeException("length not match");
+            throw new RuntimeException(String.valueOf(CalcError.VECTOR_DIMENSION_NOT_MATCH.getCode()));
 
         String vector = "cross(" + toVector3(left)
                 + "," + toVector3(right) + ")";
@@ -214,7 +216,7 @@ public final class VectorExpr {
         int n2 = componentCount(right);
 
         if (n1 != n2)
-            throw new RuntimeException("length not match");
+            throw new RuntimeException(String.valueOf(CalcError.VECTOR_DIMENSION_NOT_MATCH.getCode()));
 
         String dotExpr =
                 "dot(" + left + "," + right + ")";
@@ -274,7 +276,7 @@ public final class VectorExpr {
         int rn = componentCount(right);
 
         if (ln != rn) {
-            throw new RuntimeException("length not match");
+            throw new RuntimeException(String.valueOf(CalcError.VECTOR_DIMENSION_NOT_MATCH.getCode()));
         }
 
         // Padding lets two-component vectors use a three-dimensional cross.

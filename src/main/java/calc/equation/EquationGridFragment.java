@@ -184,7 +184,7 @@ public abstract class EquationGridFragment extends FormatResultFragment implemen
             getView().findViewById(getDataShowViewId()).setVisibility(View.VISIBLE);
             BigDecimal bigDecimal = getCurrSelectedValue();
             simpleCalculate(bigDecimal);
-            viewMathInputControl.setInputString(currResultBean.expression);
+            viewMathInputControl.insertText(currResultBean.standString);
         }
     }
 

@@ -9,8 +9,8 @@ import com.pelvelin.fx991.fragment.FragmentCalculator;
 
 import kotlinx.coroutines.b0_2;
 
-import tracking.Analytics;
-import tracking.ArrowKeyState;
+import analytics.Analytics;
+import analytics.ArrowKeyState;
 
 import util.StringUtil;
 

@@ -69,15 +69,15 @@ import com.pelvelin.fx991.fragment.util.FragmentUtil;
 
 import kotlinx.coroutines.b0_2;
 
-import menu.FxGxMenuItem;
+import app.format.FxGxMenuItem;
 
 import app.calc.fragment.BaseFormatFragment;
 
-import support.CatalogSource;
+import app.callback.CatalogSource;
 import support.EquationInputFragment;
-import support.FxGxSelectionListener;
-import support.FxGxSource;
-import support.ToolSource;
+import listener.FxGxSelectionListener;
+import app.callback.FxGxSource;
+import app.callback.ToolSource;
 
 import statistics.StatInputFragment;
 

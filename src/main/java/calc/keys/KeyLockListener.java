@@ -64,10 +64,10 @@ public final class KeyLockListener extends BaseKeyListener {
         // so the new screen starts empty.
         CalcState calcState = CalcState.INSTANCE;
         calcState.title = null;
-        calcState.extraCache = null;
+        calcState.node = null;
         calcState.inputCache = null;
         calcState.outputCache = null;
-        calcState.pendingCache = null;
+        calcState.resultCache = null;
         // Unlocking opens a fresh FragmentMain. Locking shows FragmentBlank, which the up-close
         // key ignores.
         if (keysEnabled) {

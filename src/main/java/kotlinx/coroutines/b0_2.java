@@ -48,6 +48,127 @@ public class b0_2 {
     }
 
     /**
+     * Gives each angle after "∠" the unit, so "1∠30" with " degree" becomes "1∠(30 degree)". The
+     * angle is a signed number or name, a bracketed group, or a call such as sin(…).
+     */
+    public static String c(String expression, String unit) {
+        StringBuilder out = new StringBuilder();
+        int i = 0;
+        while (i < expression.length()) {
+            char ch = expression.charAt(i++);
+            out.append(ch);
+            if (ch != '∠') {
+                continue;
+            }
+            int start = i;
+            if (i < expression.length() && "+-−".indexOf(expression.charAt(i)) >= 0) {
+                i++;
+            }
+            while (i < expression.length() && (Character.isLetterOrDigit(expression.charAt(i)) || expression.charAt(i) == '.')) {
+                i++;
+            }
+            if (i < expression.length() && expression.charAt(i) == '(') {
+                for (int depth = 0; i < expression.length(); ) {
+                    char p = expression.charAt(i++);
+                    if (p == '(') {
+                        depth++;
+                    } else if (p == ')' && --depth == 0) {
+                        break;
+                    }
+                }
+            }
+            out.append('(').append(expression, start, i).append(unit).append(')');
+        }
+        return out.toString();
+    }
+
+    /**
+     * The editors' saved expressions: h is the context they were opened with, f the preferences
+     * and g their editor; a(context) opens them.
+     */
+    public static Context h;
+    public static android.content.SharedPreferences f;
+    public static android.content.SharedPreferences.Editor g;
+
+    public static void a(Context context) {
+        h = context.getApplicationContext();
+        f = h.getSharedPreferences("expression_editors", Context.MODE_PRIVATE);
+        g = f.edit();
+    }
+
+    /**
+     * Engine output text as the display text of a result (the editor's JSON), or null for null.
+     */
+    public static String A(String text) {
+        if (text == null) {
+            return null;
+        }
+        CompositeNode root = Q(0, text);
+        u(root);
+        return expression.ExpressionContext.serialize(root.getDataAsJson(), -1L, -1L);
+    }
+
+    /**
+     * Parses engine output text, from index start, into the editor's data.
+     */
+    public static CompositeNode Q(int start, String text) {
+        return new app.math.ResultTextParser(text, start).parse();
+    }
+
+    /**
+     * Writes the products of a parsed result the calculator's way (2√2, 2π).
+     */
+    public static void u(CompositeNode root) {
+        app.math.ResultTextParser.removeImplicitSigns(root);
+    }
+
+    /**
+     * Norm: up to ten significant digits; below 10^-2 (Norm1) or 10^-9 (Norm2), or from 10^10 on,
+     * as mantissa×10^exponent. Text that is no plain number comes back as it is.
+     */
+    public static String f0(String value) {
+        BigDecimal number;
+        try {
+            number = new BigDecimal(value.trim());
+        } catch (NumberFormatException e) {
+            return value;
+        }
+        if (number.signum() == 0) {
+            return "0";
+        }
+        BigDecimal rounded = number.round(new java.math.MathContext(10));
+        BigDecimal low = CalcSettings.INSTANCE.showFormatNormal == app.format.NormalNotation.NORMAL_1
+                ? new BigDecimal("1E-9") : new BigDecimal("0.01");
+        if (rounded.abs().compareTo(low) >= 0 && rounded.abs().compareTo(new BigDecimal("1E10")) < 0) {
+            return rounded.stripTrailingZeros().toPlainString();
+        }
+        int exponent = rounded.precision() - rounded.scale() - 1;
+        return rounded.movePointLeft(exponent).stripTrailingZeros().toPlainString() + "×10^" + exponent;
+    }
+
+    /**
+     * Verify: whether the relation in the expression holds (FormattedResult.ready). An expression
+     * with no relation gives NO_OPERATOR; an answer other than true or false, MATH_ERROR.
+     */
+    public static app.math.CalcResult t2(String expression) {
+        app.math.CalcResult result = new app.math.CalcResult();
+        if (!expression.matches(".*[=≠<>≤≥].*")) {
+            result.error = app.math.CalcError.NO_OPERATOR;
+            return result;
+        }
+        CalculatorEngine.evaluateWithVariables(expression, 13, false);
+        String answer = CalculatorEngine.getResultText();
+        if (!"1".equals(answer) && !"0".equals(answer)) {
+            result.error = app.math.CalcError.MATH_ERROR;
+            return result;
+        }
+        app.math.FormattedResult value = new app.math.FormattedResult();
+        value.ready = "1".equals(answer);
+        result.value = value;
+        return result;
+    }
+
+    /**
      * The value of an argument, as the engine computes it.
      */
     public static String V(String argument) {
@@ -73,7 +194,7 @@ public class b0_2 {
             throw new RuntimeException("NOT_DEFINED_X");
         }
         try {
-            String expression = new CompositeNode(new JSONObject(expressionData)).getDataAsQalculate();
+            String expression = new CompositeNode(new JSONObject(expressionData).getJSONObject("rootExpressionData")).getDataAsQalculate();
             return CalculatorEngine.substituteVariables(expression.replace("#varX#", "(" + value + ")"));
         } catch (JSONException e) {
             throw new RuntimeException(e);
@@ -148,6 +269,41 @@ public class b0_2 {
     }
 
     /**
+     * A value for a narrow grid cell: ten significant digits without trailing zeros, in E notation
+     * when the plain text would be longer than twelve characters; null gives "".
+     */
+    public static String e0(BigDecimal value) {
+        if (value == null) {
+            return "";
+        }
+        BigDecimal rounded = value.round(new java.math.MathContext(10)).stripTrailingZeros();
+        if (rounded.signum() == 0) {
+            return "0";
+        }
+        String plain = rounded.toPlainString();
+        return plain.length() > 12 ? rounded.toString() : plain;
+    }
+
+    /**
+     * The values of an engine result: "[2  1]" gives 2 and 1, a single value gives itself. The
+     * engine wraps a value that holds spaces in parentheses, "(-1 + 2i)", which are removed.
+     */
+    public static java.util.List<String> X(String result) {
+        String inner = result.trim();
+        if (inner.startsWith("[") && inner.endsWith("]")) {
+            inner = inner.substring(1, inner.length() - 1).trim();
+        }
+        java.util.List<String> values = new java.util.ArrayList<>();
+        for (String value : inner.split("\\s{2,}")) {
+            if (value.startsWith("(") && value.endsWith(")") && value.contains(" ")) {
+                value = value.substring(1, value.length() - 1);
+            }
+            values.add(value);
+        }
+        return values;
+    }
+
+    /**
      * A value as plain text without trailing zeros.
      */
     public static String o2(BigDecimal value) {
@@ -183,6 +339,106 @@ public class b0_2 {
     }
 
     /**
+     * Which keypad key a view is: W0 left, c1 right, h1 up, S0 down, X0 left or right, i1 up or
+     * down, R0 double up, Q0 double down, f1 SHIFT. Null is no key.
+     */
+    private static boolean isKey(android.view.View view, int id) {
+        return view != null && view.getId() == id;
+    }
+
+    public static boolean W0(android.view.View view) {
+        return isKey(view, com.pelvelin.fx991.R.id.left_arrow);
+    }
+
+    public static boolean c1(android.view.View view) {
+        return isKey(view, com.pelvelin.fx991.R.id.right_arrow);
+    }
+
+    public static boolean h1(android.view.View view) {
+        return isKey(view, com.pelvelin.fx991.R.id.up_arrow);
+    }
+
+    public static boolean S0(android.view.View view) {
+        return isKey(view, com.pelvelin.fx991.R.id.down_arrow);
+    }
+
+    public static boolean X0(android.view.View view) {
+        return W0(view) || c1(view);
+    }
+
+    public static boolean i1(android.view.View view) {
+        return h1(view) || S0(view);
+    }
+
+    public static boolean R0(android.view.View view) {
+        return isKey(view, com.pelvelin.fx991.R.id.double_up_arrow);
+    }
+
+    public static boolean Q0(android.view.View view) {
+        return isKey(view, com.pelvelin.fx991.R.id.double_down_arrow);
+    }
+
+    public static boolean f1(android.view.View view) {
+        return isKey(view, com.pelvelin.fx991.R.id.shift);
+    }
+
+    /**
+     * SHIFT acts on the key pressed after it: true while the key before the current one was
+     * SHIFT.
+     */
+    public static boolean g1() {
+        return f1(StringUtil.previousView);
+    }
+
+    public static boolean b1(Object value) {
+        return value != null;
+    }
+
+    public static boolean d1(Object first, Object second) {
+        return StringUtil.areEqual(first, second);
+    }
+
+    /**
+     * Whether the whole of view, a descendant of scrollView, lies in the part that the scroll
+     * view shows.
+     */
+    public static boolean e1(android.widget.ScrollView scrollView, android.view.View view) {
+        if (scrollView == null || view == null) {
+            return false;
+        }
+        android.graphics.Rect bounds = new android.graphics.Rect();
+        view.getDrawingRect(bounds);
+        scrollView.offsetDescendantRectToMyCoords(view, bounds);
+        int top = scrollView.getScrollY();
+        return bounds.top >= top && bounds.bottom <= top + scrollView.getHeight();
+    }
+
+    /**
+     * Scrolls the activity's scroll view with the given id just far enough to show item.
+     */
+    public static void P1(android.app.Activity activity, int scrollViewId, android.view.View item) {
+        android.widget.ScrollView scrollView = activity.findViewById(scrollViewId);
+        if (scrollView == null || item == null || e1(scrollView, item)) {
+            return;
+        }
+        android.graphics.Rect bounds = new android.graphics.Rect();
+        item.getDrawingRect(bounds);
+        scrollView.offsetDescendantRectToMyCoords(item, bounds);
+        if (bounds.top < scrollView.getScrollY()) {
+            scrollView.scrollTo(0, bounds.top);
+        } else {
+            scrollView.scrollTo(0, bounds.bottom - scrollView.getHeight());
+        }
+    }
+
+    /**
+     * Whether the system asks for the notification permission at run time (Android 13 on).
+     */
+    public static boolean P0() {
+        return android.os.Build.VERSION.SDK_INT >= 33;
+    }
+
+    /**
      * Applies the language setting to the context's resources.
      */
     public static void i(Context context) {
@@ -191,5 +447,20 @@ public class b0_2 {
         android.content.res.Configuration configuration = context.getResources().getConfiguration();
         configuration.setLocale(locale);
         context.getResources().updateConfiguration(configuration, context.getResources().getDisplayMetrics());
+    }
+
+    /**
+     * Clears the calculation history and saves the settings (part of a reset of data).
+     */
+    public static void s(Context context) {
+        CalcSettings.INSTANCE.historyBeanList.clear();
+        CalcSettings.INSTANCE.saveSettings();
+    }
+
+    /**
+     * Distance from (x, y) to the furthest corner of a width by height view.
+     */
+    public static float P(float x, float y, float width, float height) {
+        return com.google.android.material.math.MathUtils.distanceToFurthestCorner(x, y, 0.0f, 0.0f, width, height);
     }
 }

@@ -8,7 +8,7 @@ import androidx.constraintlayout.utils.widget.ImageFilterButton;
 
 import com.google.android.material.chip.Chip;
 
-import drawable.ChipShapeDrawable;
+import com.google.android.material.chip.ChipDrawable;
 
 public final class ButtonChipOutlineProvider extends ViewOutlineProvider {
 
@@ -30,7 +30,7 @@ public final class ButtonChipOutlineProvider extends ViewOutlineProvider {
                 ImageFilterButton imageFilterButton = (ImageFilterButton) target;
                 int width = imageFilterButton.getWidth();
                 int height = imageFilterButton.getHeight();
-                float f = imageFilterButton.h;
+                float f = imageFilterButton.getRoundPercent();
                 // Half the shorter side scaled by the factor. For example, a 100×40 button with
                 // factor 1 gets radius 20.
                 float roundPercent = Math.min(width, height) * f / 2.0f;
@@ -38,10 +38,10 @@ public final class ButtonChipOutlineProvider extends ViewOutlineProvider {
                 break;
             case 1:
                 imageFilterButton = (ImageFilterButton) target;
-                outline.setRoundRect(0, 0, imageFilterButton.getWidth(), imageFilterButton.getHeight(), imageFilterButton.i);
+                outline.setRoundRect(0, 0, imageFilterButton.getWidth(), imageFilterButton.getHeight(), imageFilterButton.getRound());
                 break;
             default:
-                ChipShapeDrawable chipShapeDrawable = ((Chip) target).g;
+                ChipDrawable chipShapeDrawable = (ChipDrawable) ((Chip) target).getChipDrawable();
                 if (chipShapeDrawable != null) {
                     chipShapeDrawable.getOutline(outline);
                 } else {

@@ -19,19 +19,19 @@ public final class MotionButtonOutlineProvider extends ViewOutlineProvider {
     @Override
     public final void getOutline(View view, Outline outline) {
 
-        // Kind 0 computes the radius as the shorter side times f, halved: 120×48 with f 1 gives
-        // 24. Any other kind passes g as the radius.
+        // Kind 0 computes the radius as the shorter side times getRoundPercent(), halved: 120×48 with 1 gives
+        // 24. Any other kind passes getRound() as the radius.
         if (kind == 0) {
             int width = button.getWidth();
             int height = button.getHeight();
             float roundPercent;
 
-            float f = button.f;
+            float f = button.getRoundPercent();
             roundPercent = Math.min(width, height) * f / 2.0f;
 
             outline.setRoundRect(0, 0, width, height, roundPercent);
         } else {
-            outline.setRoundRect(0, 0, button.getWidth(), button.getHeight(), button.g);
+            outline.setRoundRect(0, 0, button.getWidth(), button.getHeight(), button.getRound());
         }
 
     }

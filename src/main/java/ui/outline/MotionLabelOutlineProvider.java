@@ -19,18 +19,18 @@ public final class MotionLabelOutlineProvider extends ViewOutlineProvider {
     @Override
     public final void getOutline(View view, Outline outline) {
 
-        // Kind 0 computes the radius as the shorter side times h, halved: 90×30 with h 1 gives 15.
-        // Any other kind passes i as the radius.
+        // Kind 0 computes the radius as the shorter side times getRoundPercent(), halved: 90×30 with 1 gives 15.
+        // Any other kind passes getRound() as the radius.
         if (kind == 0) {
             int width = label.getWidth();
             int height = label.getHeight();
             float roundPercent;
 
-            float f = label.h;
+            float f = label.getRoundPercent();
             roundPercent = Math.min(width, height) * f / 2.0f;
             outline.setRoundRect(0, 0, width, height, roundPercent);
         } else {
-            outline.setRoundRect(0, 0, label.getWidth(), label.getHeight(), label.i);
+            outline.setRoundRect(0, 0, label.getWidth(), label.getHeight(), label.getRound());
         }
     }
 }

@@ -3,7 +3,7 @@ package util.random;
 import java.io.Serializable;
 
 /**
- * Deserializing never yields a new DefaultRandom. readResolve returns Evaluator.Default instead.
+ * Deserializing never yields a new DefaultRandom. readResolve returns Random.Default instead.
  */
 public final class DefaultRandom implements Serializable {
     private static final long serialVersionUID = 0L;
@@ -11,9 +11,9 @@ public final class DefaultRandom implements Serializable {
     public static final DefaultRandom INSTANCE = new DefaultRandom();
 
     /**
-     * Replaces a deserialized instance with [Evaluator.Default].
+     * Replaces a deserialized instance with [Random.Default].
      */
     private final Object readResolve() {
-        return Evaluator.Default;
+        return kotlin.random.Random.Default;
     }
 }

@@ -2,9 +2,9 @@ package util.random;
 
 import java.util.Random;
 
-import common.StringUtil;
+import util.StringUtil;
 
-public abstract class RandomDelegate extends Evaluator {
+public abstract class RandomDelegate extends kotlin.random.Random {
 
     /**
      * Returns the [Random] object which delegates are delegating to.
@@ -40,7 +40,7 @@ public abstract class RandomDelegate extends Evaluator {
     @Override
     public final byte[] nextBytes(byte[] array) {
         // The array is filled in place and the same array is returned.
-        StringUtil.checkParameterNotNull("array", array);
+        StringUtil.checkNotNullParameter("array", array);
         getRandom().nextBytes(array);
         return array;
     }

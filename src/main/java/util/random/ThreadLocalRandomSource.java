@@ -2,16 +2,16 @@ package util.random;
 
 import java.util.Random;
 
-import common.StringUtil;
+import util.StringUtil;
 
 public final class ThreadLocalRandomSource extends RandomDelegate {
-    public final RandomStorage storage = new RandomStorage();
+    public final ThreadLocal<Random> storage = ThreadLocal.withInitial(Random::new);
 
     @Override
     public final Random getRandom() {
         // A null from storage fails this check before the cast.
         Object obj = storage.get();
-        StringUtil.checkExpressionNotNull("implStorage.get()", obj);
+        StringUtil.checkNotNullExpressionValue("implStorage.get()", obj);
         return (Random) obj;
     }
 }

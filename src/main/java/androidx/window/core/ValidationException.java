@@ -4,6 +4,6 @@ public final class ValidationException extends Exception {
   public ValidationException(String message) {
     super(message);
     // Java requires super first, so the message is checked only after it is stored.
-    checks.StringUtil.requireParameter("message", message);
+    util.StringUtil.checkNotNullParameter("message", message);
   }
 }

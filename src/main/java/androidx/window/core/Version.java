@@ -11,7 +11,7 @@ public final class Version implements Comparable {
     /**
      * Lazily built BigInteger used only by compareTo.
      */
-    public final lazy.LazyImpl bigInteger$delegate;
+    public final kotlin.Lazy bigInteger$delegate;
 
     static {
         new Version("", 0, 0, 0);
@@ -26,20 +26,20 @@ public final class Version implements Comparable {
         this.patch = patch;
         this.suffix = suffix;
         BigIntegerInitializer initializer = new BigIntegerInitializer(this);
-        this.bigInteger$delegate = new lazy.LazyImpl(initializer, null, 2, null);
+        this.bigInteger$delegate = kotlin.LazyKt.lazy(initializer);
     }
 
     @Override
     public int compareTo(Object version) {
         Version other = (Version) version;
-        checks.StringUtil.requireParameter("other", other);
+        util.StringUtil.checkNotNullParameter("other", other);
         // Ordering uses the derived BigIntegers, while equals and hashCode use only major, minor
         // and patch.
         Object value = this.bigInteger$delegate.getValue();
-        checks.StringUtil.requireValue("<get-bigInteger>(...)", value);
+        util.StringUtil.checkNotNullExpressionValue("<get-bigInteger>(...)", value);
         BigInteger bigInteger = (BigInteger) value;
         Object otherValue = other.bigInteger$delegate.getValue();
-        checks.StringUtil.requireValue("<get-bigInteger>(...)", otherValue);
+        util.StringUtil.checkNotNullExpressionValue("<get-bigInteger>(...)", otherValue);
         return bigInteger.compareTo((BigInteger) otherValue);
     }
 
@@ -71,7 +71,7 @@ public final class Version implements Comparable {
         String empty = "";
         // A blank suffix is dropped; otherwise it follows a dash, as in 1.2.3-beta.
         if(!kotlin.text.StringsKt.isBlank(suffix)) {
-            suffix = checks.StringUtil.concat("-", suffix);
+            suffix = "-" + suffix;
         }
         else {
             suffix = empty;

@@ -11,18 +11,17 @@ import androidx.fragment.app.Fragment;
 import app.editor.EditableNode;
 import app.editor.EditorSequence;
 import app.editor.FocusDirection;
-import app.expression.ExpressionContext;
+import expression.ExpressionContext;
 import app.format.CatalogItem;
-import app.format.FunctionTableType;
+import app.format.FxGxMenuItem;
 import app.format.VariableName;
-import app.listener.MathInputCallback;
+import app.input.MathInputCallback;
 import app.math.CalcResult;
-import app.node.CompositeNode;
+import app.editor.nodes.CompositeNode;
 import app.editor.nodes.MultiPartNode;
 import app.editor.nodes.ViewNode;
 
 import com.pelvelin.fx991.mathcontrol.data.CalculatorSymbol;
-import com.pelvelin.fx991.mathcontrol.data.ExpressionData;
 import com.pelvelin.fx991.mathcontrol.widget.ExpressionView;
 
 import kotlinx.coroutines.b0_2;
@@ -51,7 +50,7 @@ public final class ExpressionInputController {
     public boolean locked = false;
 
     /**
-     * Only CatalogItem, VariableName and FunctionTableType values have any effect.
+     * Only CatalogItem, VariableName and FxGxMenuItem values have any effect.
      * commitPendingKey always sets this back to null.
      */
     public Enum<?> pendingKey;
@@ -206,7 +205,7 @@ public final class ExpressionInputController {
                 EditorSequence seq = expressionContext.currentSequence();
                 seq.saveSnapshot();
                 MultiPartNode node = seq.addDDX();
-                seq.clearSelection();
+                seq.blurFocusedChild();
                 // The sequence's focusedId has to name the new node before the node is entered, so
                 // that the sequence and the node agree on where the cursor is.
                 seq.focusedId = node.getId();
@@ -218,7 +217,7 @@ public final class ExpressionInputController {
                 EditorSequence seq = expressionContext.currentSequence();
                 seq.saveSnapshot();
                 CompositeNode node = seq.addIntegral();
-                seq.clearSelection();
+                seq.blurFocusedChild();
                 seq.focusedId = node.getId();
                 node.enterAt(FocusDirection.LEFT);
             }
@@ -231,7 +230,7 @@ public final class ExpressionInputController {
                 EditorSequence seq = expressionContext.currentSequence();
                 seq.saveSnapshot();
                 MultiPartNode node = seq.addLogFull();
-                seq.clearSelection();
+                seq.blurFocusedChild();
                 seq.focusedId = node.getId();
                 node.enterAt(FocusDirection.LEFT);
             }
@@ -386,7 +385,7 @@ public final class ExpressionInputController {
                 // where that call put it. Only when nothing was wrapped does focus move into the
                 // new, empty root.
                 if (!seq.wrapPrecedingTerms(rt)) {
-                    seq.clearSelection();
+                    seq.blurFocusedChild();
                     seq.focusedId = rt.getId();
                     rt.enterAt(FocusDirection.LEFT);
                 }
@@ -410,12 +409,12 @@ public final class ExpressionInputController {
         // Any exception from parsing or loading is printed and swallowed, so the caller gets no
         // signal that loading failed.
         try {
-            ExpressionData expressionData = new ExpressionData(data);
-            ctx.sequence.clearSelection();
-            ctx.sequence.loadData(expressionData);
+            com.pelvelin.fx991.mathcontrol.data.CompositeNode expressionData = new com.pelvelin.fx991.mathcontrol.data.CompositeNode(data);
+            ctx.sequence.blurFocusedChild();
+            ctx.sequence.restoreData(expressionData);
             // The state is copied after loadData so that the context carries the state that came
             // with the loaded data.
-            ctx.state = ctx.sequence.state;
+            ctx.activeSequenceId = ctx.sequence.sequenceId;
             // The cursor lands at the right end of the loaded expression.
             ctx.currentSequence().enterAt(FocusDirection.RIGHT);
         } catch (Exception e) {
@@ -454,7 +453,7 @@ public final class ExpressionInputController {
         // restoreFromPreferences passes this string back to ExpressionContext.loadText, so the
         // serialize output and the loadText input must keep the same format.
         String json = ExpressionContext.serialize(
-                ctx.sequence.toData().getDataAsJson(), ctx.state, ctx.options);
+                ctx.sequence.toData().getDataAsJson(), ctx.activeSequenceId, ctx.savedSequenceId);
         if (b0_2.h == null || b0_2.f == null) {
             b0_2.a(context);
         }
@@ -504,7 +503,7 @@ public final class ExpressionInputController {
      */
     public final void moveCursorToStart() {
         ExpressionContext ctx = expressionContext;
-        ctx.currentSequence().clearSelection();
+        ctx.currentSequence().blurFocusedChild();
         // enterAt gives the sequence a focused child. That child is blurred next, so only the
         // chosen child ends up focused.
         ctx.sequence.enterAt(FocusDirection.LEFT);
@@ -522,7 +521,7 @@ public final class ExpressionInputController {
      */
     public final void moveCursorToEnd() {
         ExpressionContext ctx = expressionContext;
-        ctx.currentSequence().clearSelection();
+        ctx.currentSequence().blurFocusedChild();
         ctx.sequence.enterAt(FocusDirection.LEFT);
         ctx.sequence.getFocusedChild().blur();
         ((EditableNode) ctx.sequence.children.get(ctx.sequence.children.size() - 1)).focus();
@@ -530,7 +529,7 @@ public final class ExpressionInputController {
     }
 
     public final void deselectAll() {
-        expressionContext.currentSequence().clearSelection();
+        expressionContext.currentSequence().blurFocusedChild();
     }
 
     /**
@@ -550,14 +549,14 @@ public final class ExpressionInputController {
             else if (op == VariableName.y) { expressionContext.currentSequence().insertCharacter(CalculatorSymbol.VAR_Y); }
             else if (op == VariableName.z) { expressionContext.currentSequence().insertCharacter(CalculatorSymbol.VAR_Z); }
         }
-        // VariableName, CatalogItem and FunctionTableType are each checked with their own
+        // VariableName, CatalogItem and FxGxMenuItem are each checked with their own
         // instanceof test, so at most one of the three blocks inserts anything for a given key.
         dispatchMenuAction();
 
-        if (pendingKey != null && pendingKey instanceof FunctionTableType) {
-            FunctionTableType op = (FunctionTableType) pendingKey;
-            if (op == FunctionTableType.FX) { expressionContext.currentSequence().insertMethodOne("f"); }
-            else if (op == FunctionTableType.GX) { expressionContext.currentSequence().insertMethodOne("g"); }
+        if (pendingKey != null && pendingKey instanceof FxGxMenuItem) {
+            FxGxMenuItem op = (FxGxMenuItem) pendingKey;
+            if (op == FxGxMenuItem.FX) { expressionContext.currentSequence().insertMethodOne("f"); }
+            else if (op == FxGxMenuItem.GX) { expressionContext.currentSequence().insertMethodOne("g"); }
         }
 
         // The listener fires whenever a key was pending, whether or not a branch matched it. When

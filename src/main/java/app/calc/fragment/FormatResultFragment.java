@@ -38,7 +38,7 @@ public abstract class FormatResultFragment extends MathInputFragment implements 
             // mathResult.value must be a FormattedResult for this cast to succeed.
             return ((FormattedResult) mathResult.value).formatFor(format);
         }
-        // Null when neither result is available. handleFormatChange passes it on to setExpression.
+        // Null when neither result is available. handleFormatChange passes it on to insertText.
         return null;
     }
     //Method for handling format change events
@@ -48,35 +48,35 @@ public abstract class FormatResultFragment extends MathInputFragment implements 
         // which calls afterUserInput.
         FragmentUtil.toUpFragment(calculator);
         String expression = this.getResultExpression(format);
-        viewMathInputControl.setExpression(expression);
+        viewMathInputControl.insertText(expression);
         this.afterFormatChange();
     }
     //whether the result can be shown in the given format
     @Override
     public boolean isFormatSupport(NumberFormatType format) {
         if (this.currResultBean != null) {
-            return this.currResultBean.supportsFormat(format);
+            return this.currResultBean.hasFormat(format);
         } else {
             // Returns false when no result is held.
-            return this.mathResult != null && this.mathResult.value != null ? ((FormattedResult) this.mathResult.value).supportsFormat(format) : false;
+            return this.mathResult != null && this.mathResult.value != null ? ((FormattedResult) this.mathResult.value).hasFormat(format) : false;
         }
     }
     //whether the format fragment can be shown for the result
     @Override
     public boolean isSupportShowFmtFragment() {
         if (this.currResultBean != null) {
-            return this.currResultBean.canShowFormats();
+            return this.currResultBean.hasAnyFormat();
         } else {
-            return this.mathResult != null && this.mathResult.value != null ? ((FormattedResult) this.mathResult.value).canShowFormats() : false;
+            return this.mathResult != null && this.mathResult.value != null ? ((FormattedResult) this.mathResult.value).hasAnyFormat() : false;
         }
     }
 
     public void simpleCalculate(BigDecimal baseValue) {
         if (baseValue != null) {
             k_2 solver = new k_2(baseValue);
-            // solver.c() must run before q() reads the result.
-            solver.c();
-            this.currResultBean = solver.q();
+            // solver.evaluate() must run before getResult() reads the result.
+            solver.evaluate();
+            this.currResultBean = solver.getResult();
         } else if (this.currResultBean != null) {
             // A null baseValue keeps the current result but clears its standString.
             this.currResultBean.standString = null;

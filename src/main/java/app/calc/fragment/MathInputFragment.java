@@ -2,12 +2,12 @@ package app.calc.fragment;
 
 import android.os.Handler;
 import android.os.Looper;
-import android.support.v4.media.ExceptionMessages;
-import android.support.v4.media.MathSolverTask;
+import android.support.v4.media.c_2;
+import android.support.v4.media.k_2;
 import android.view.View;
 import android.widget.HorizontalScrollView;
 
-import androidx.activity.IndexedRunnable;
+import androidx.activity.e_2;
 import androidx.fragment.app.Fragment;
 
 import com.pelvelin.fx991.fragment.FragmentCalculator;
@@ -32,7 +32,7 @@ import java.util.Set;
 import kotlinx.coroutines.CoroutinesKt;
 
 import app.format.CatalogItem;
-import app.format.FunctionTableType;
+import app.format.FxGxMenuItem;
 import app.format.SwitchState;
 import app.format.VariableName;
 
@@ -42,7 +42,7 @@ import app.callback.ToolSource;
 
 import app.input.MathInputCallback;
 
-import app.analytics.Analytics;
+import analytics.Analytics;
 
 import app.editor.EditableNode;
 import app.editor.EditorNode;
@@ -54,11 +54,11 @@ import app.math.CalcResult;
 
 import app.settings.KeyIds;
 
-import app.util.StringUtil;
+import util.StringUtil;
 
-import app.expression.ExpressionContext;
+import expression.ExpressionContext;
 
-import app.nodes.TemplateNode;
+import app.editor.nodes.CompositeNode;
 import app.editor.nodes.MultiPartNode;
 import app.editor.nodes.SquareNode;
 import app.editor.nodes.ViewNode;
@@ -122,7 +122,7 @@ public abstract class MathInputFragment extends BaseFormatFragment implements Fr
      * not inside it.
      */
     public synchronized void afterUserInput() {
-        mHandler.post(new IndexedRunnable(18, this));
+        mHandler.post(new e_2(18, this));
     }
 
     public void beforeDirectionChange() {
@@ -217,9 +217,9 @@ public abstract class MathInputFragment extends BaseFormatFragment implements Fr
             viewMathInputControl.formatter = null;
             viewMathInputControl.initViews(false);
         }
-        viewMathInputControl.viewMode = true;
+        viewMathInputControl.locked = true;
         viewMathInputControl.deselectAll();
-        viewMathInputControl.expressionContext.getCurrentSequence().view.frame.setBackground(null);
+        viewMathInputControl.expressionContext.getCurrentSequence().view.expressionLayout.setBackground(null);
         viewMathInputControl.expressionContext.viewOnly = true;
     }
 
@@ -229,7 +229,7 @@ public abstract class MathInputFragment extends BaseFormatFragment implements Fr
     public List<String> getAllVariableNames() {
         if (activeMathInputControl != null) {
             ArrayList<String> names = new ArrayList<>();
-            Set<CalculatorSymbol> allVariables = activeMathInputControl.expressionContext.root.toData().getAllVariables();
+            Set<CalculatorSymbol> allVariables = activeMathInputControl.expressionContext.sequence.toData().getAllVariables();
             if (allVariables != null) {
                 for (CalculatorSymbol variable : allVariables) {
                     // x, y and z are listed in lower case
@@ -267,8 +267,8 @@ public abstract class MathInputFragment extends BaseFormatFragment implements Fr
         if (activeMathInputControl != null) {
             // Only the AC key clears the whole expression, but the stored result is dropped for
             // any key routed here.
-            if (activeMathInputControl.isViewBlocked(v) && v.getId() == KeyIds.acId) {
-                activeMathInputControl.expressionContext.clearAll();
+            if (activeMathInputControl.isViewBlocked(v) && v.getId() == KeyIds.ac) {
+                activeMathInputControl.expressionContext.clear();
             }
             afterContentCleared();
         }
@@ -298,7 +298,7 @@ public abstract class MathInputFragment extends BaseFormatFragment implements Fr
         if (activeMathInputControl != null) {
             boolean isHandled = activeMathInputControl.isViewBlocked(v);
             // Delete removes the character before the cursor, but never in alpha mode.
-            if (isHandled && v.getId() == KeyIds.deleteId && !CoroutinesKt.isAlphaMode()) {
+            if (isHandled && v.getId() == KeyIds.delete && !CoroutinesKt.isAlphaMode()) {
 
                 activeMathInputControl.resetCursorPosition();
                 activeMathInputControl.expressionContext.getCurrentSequence().deleteBack();
@@ -307,7 +307,7 @@ public abstract class MathInputFragment extends BaseFormatFragment implements Fr
             // The root always keeps its end character, so a size of 1 or less counts as empty.
             // Emptying the expression also drops the stored result.
             boolean isEmpty = true;
-            ArrayList children = activeMathInputControl.expressionContext.root.children;
+            ArrayList children = activeMathInputControl.expressionContext.sequence.children;
             if (children != null && children.size() > 1) {
                 isEmpty = false;
             }
@@ -352,7 +352,7 @@ public abstract class MathInputFragment extends BaseFormatFragment implements Fr
                         if (children.get(focusIndex) instanceof EditorNode) {
                             // Pending input is committed before focus enters a nested node, so it
                             // is not lost when the current sequence changes.
-                            current.commitPending();
+                            current.blurFocusedChild();
                             ((EditorNode) children.get(focusIndex)).enterAt(FocusDirection.RIGHT);
                         } else {
                             ((EditableNode) children.get(focusIndex)).focus();
@@ -360,14 +360,14 @@ public abstract class MathInputFragment extends BaseFormatFragment implements Fr
                     } else {
                         // 在结构下第一个
                         if (current.parent != null) {
-                            current.commitPending();
+                            current.blurFocusedChild();
                             current.parent.focusChild(current);
                         } else {
                             // At the start of the root sequence, left wraps around to the last
                             // child.
                             current.focusedId = ((EditableNode) children.get(children.size() - 1)).getId();
                             if (children.get(children.size() - 1) instanceof EditorNode) {
-                                current.commitPending();
+                                current.blurFocusedChild();
                                 ((EditorNode) children.get(children.size() - 1)).enterAt(FocusDirection.RIGHT);
                             } else {
                                 ((EditableNode) children.get(children.size() - 1)).focus();
@@ -384,7 +384,7 @@ public abstract class MathInputFragment extends BaseFormatFragment implements Fr
 
                     //获取当前节点的下一个节点，并设置焦点
                     if (current.getFocusedChild() instanceof EditorNode) {
-                        current.commitPending();
+                        current.blurFocusedChild();
                         ((EditorNode) current.getFocusedChild()).enterAt(FocusDirection.LEFT);
                     } else {
                         ArrayList childrenList = current.children;
@@ -396,8 +396,8 @@ public abstract class MathInputFragment extends BaseFormatFragment implements Fr
                             ((EditableNode) childrenList.get(focusIndex)).focus();
                         } else {
                             if (current.parent != null) {
-                                current.commitPending();
-                                current.parent.focusAfterChild(current);
+                                current.blurFocusedChild();
+                                current.parent.focusNext(current);
                             } else {
                                 current.focusedId = ((EditableNode) childrenList.get(0)).getId();
                                 ((EditableNode) childrenList.get(0)).focus();
@@ -409,14 +409,14 @@ public abstract class MathInputFragment extends BaseFormatFragment implements Fr
                     EditorSequence current = activeMathInputControl.expressionContext.getCurrentSequence();
                     // Exit keys only act inside a nested sequence; at the root they do nothing.
                     if (current.parent != null) {
-                        current.commitPending();
+                        current.blurFocusedChild();
                         current.parent.exitRight(current);
                     }
                 } else if (CoroutinesKt.isExitLeftKey(v)) {
                     // 跳出左边
                     EditorSequence current = activeMathInputControl.expressionContext.getCurrentSequence();
                     if (current.parent != null) {
-                        current.commitPending();
+                        current.blurFocusedChild();
                         current.parent.exitLeft(current);
                     }
                 }
@@ -442,7 +442,7 @@ public abstract class MathInputFragment extends BaseFormatFragment implements Fr
     }
 
     @Override
-    public void handleFunctionSelected(FunctionTableType functionTableType) {
+    public void handleFunctionSelected(FxGxMenuItem functionTableType) {
         beforeUserInput(null);
 
         if(activeMathInputControl!=null&&activeMathInputControl.isViewBlocked(null)){
@@ -461,73 +461,73 @@ public abstract class MathInputFragment extends BaseFormatFragment implements Fr
         if (activeMathInputControl != null && activeMathInputControl.isViewBlocked(v)) {
 
             // Each key inserts a different symbol in alpha mode than in normal mode.
-            if(v.getId() ==KeyIds.number0Id){
+            if(v.getId() ==KeyIds.number0){
                 if (CoroutinesKt.isAlphaMode()) {
                     activeMathInputControl.expressionContext.getCurrentSequence().insertCharacter(CalculatorSymbol.VAR_X);
                 } else {
                     activeMathInputControl.expressionContext.getCurrentSequence().insertCharacter(CalculatorSymbol.ZERO);
                 }
-            }else if(v.getId() ==KeyIds.number1Id){
+            }else if(v.getId() ==KeyIds.number1){
                 if (CoroutinesKt.isAlphaMode()) {
                     activeMathInputControl.expressionContext.getCurrentSequence().insertCharacter(CalculatorSymbol.VAR_D);
                 } else {
                     activeMathInputControl.expressionContext.getCurrentSequence().insertCharacter(CalculatorSymbol.ONE);
                 }
-            }else if(v.getId() ==KeyIds.number2Id){
+            }else if(v.getId() ==KeyIds.number2){
                 if (CoroutinesKt.isAlphaMode()) {
                     activeMathInputControl.expressionContext.getCurrentSequence().insertCharacter(CalculatorSymbol.VAR_E);
                 } else {
                     activeMathInputControl.expressionContext.getCurrentSequence().insertCharacter(CalculatorSymbol.TWO);
                 }
-            }else if(v.getId() ==KeyIds.number3Id){
+            }else if(v.getId() ==KeyIds.number3){
                 if (CoroutinesKt.isAlphaMode()) {
                     activeMathInputControl.expressionContext.getCurrentSequence().insertCharacter(CalculatorSymbol.VAR_F);
                 } else {
                     activeMathInputControl.expressionContext.getCurrentSequence().insertCharacter(CalculatorSymbol.THREE);
                 }
-            }else if(v.getId() ==KeyIds.number4Id){
+            }else if(v.getId() ==KeyIds.number4){
                 if (CoroutinesKt.isAlphaMode()) {
                     activeMathInputControl.expressionContext.getCurrentSequence().insertCharacter(CalculatorSymbol.VAR_A);
                 } else {
                     activeMathInputControl.expressionContext.getCurrentSequence().insertCharacter(CalculatorSymbol.FOUR);
                 }
-            }else if(v.getId() ==KeyIds.number5Id){
+            }else if(v.getId() ==KeyIds.number5){
                 if (CoroutinesKt.isAlphaMode()) {
                     activeMathInputControl.expressionContext.getCurrentSequence().insertCharacter(CalculatorSymbol.VAR_B);
                 } else {
                     activeMathInputControl.expressionContext.getCurrentSequence().insertCharacter(CalculatorSymbol.FIVE);
                 }
-            }else if(v.getId() ==KeyIds.number6Id){
+            }else if(v.getId() ==KeyIds.number6){
                 if (CoroutinesKt.isAlphaMode()) {
                     activeMathInputControl.expressionContext.getCurrentSequence().insertCharacter(CalculatorSymbol.VAR_C);
                 } else {
                     activeMathInputControl.expressionContext.getCurrentSequence().insertCharacter(CalculatorSymbol.SIX);
                 }
-            }else if(v.getId() ==KeyIds.number7Id){
+            }else if(v.getId() ==KeyIds.number7){
                 if (CoroutinesKt.isAlphaMode()) {
                     activeMathInputControl.expressionContext.getCurrentSequence().insertCharacter(CalculatorSymbol.PI);
                 } else {
                     activeMathInputControl.expressionContext.getCurrentSequence().insertCharacter(CalculatorSymbol.SEVEN);
                 }
-            }else if(v.getId() ==KeyIds.number8Id){
+            }else if(v.getId() ==KeyIds.number8){
                 if (CoroutinesKt.isAlphaMode()) {
                     activeMathInputControl.expressionContext.getCurrentSequence().insertCharacter(CalculatorSymbol.ANGLE);
                 } else {
                     activeMathInputControl.expressionContext.getCurrentSequence().insertCharacter(CalculatorSymbol.EIGHT);
                 }
-            }else if(v.getId() ==KeyIds.number9Id){
+            }else if(v.getId() ==KeyIds.number9){
                 if (CoroutinesKt.isAlphaMode()) {
                     activeMathInputControl.expressionContext.getCurrentSequence().insertCharacter(CalculatorSymbol.I);
                 } else {
                     activeMathInputControl.expressionContext.getCurrentSequence().insertCharacter(CalculatorSymbol.NINE);
                 }
-            }else if(v.getId() ==KeyIds.numberDotId){
+            }else if(v.getId() ==KeyIds.number_dot){
                 if (CoroutinesKt.isAlphaMode()) {
                     activeMathInputControl.expressionContext.getCurrentSequence().insertCharacter(CalculatorSymbol.VAR_Y);
                 } else {
                     activeMathInputControl.expressionContext.getCurrentSequence().insertCharacter(CalculatorSymbol.DOT);
                 }
-            }else if(v.getId() ==KeyIds.numberPower10Id){
+            }else if(v.getId() ==KeyIds.number_power10){
                 if (CoroutinesKt.isAlphaMode()) {
                     activeMathInputControl.expressionContext.getCurrentSequence().insertCharacter(CalculatorSymbol.VAR_Z);
                 } else {
@@ -536,9 +536,9 @@ public abstract class MathInputFragment extends BaseFormatFragment implements Fr
                     // insertion.
                     EditorSequence current = activeMathInputControl.expressionContext.getCurrentSequence();
                     current.saveSnapshot();
-                    current.addCharacter(CalculatorSymbol.MULTIPLY);
+                    current.addSingularText(CalculatorSymbol.MULTIPLY);
                     SquareNode sq = current.addSquare();
-                    current.commitPending();
+                    current.blurFocusedChild();
                     current.focusedId = sq.nodeId;
                     ArrayList<MathElement> arrayList2 = new ArrayList<>();
 
@@ -558,29 +558,29 @@ public abstract class MathInputFragment extends BaseFormatFragment implements Fr
                     // Entering from the right puts the cursor after the prefilled digits.
                     sq.enterAt(FocusDirection.RIGHT);
                 }
-            }else if(v.getId() ==KeyIds.formatId){
+            }else if(v.getId() ==KeyIds.format){
                 // This key only acts in alpha mode.
                 if (CoroutinesKt.isAlphaMode()) {
                     activeMathInputControl.expressionContext.getCurrentSequence().insertCharacter(CalculatorSymbol.ANS);
                 }
-            }else if(v.getId() ==KeyIds.leftBracketId){
+            }else if(v.getId() ==KeyIds.left_bracket){
                 if (CoroutinesKt.isAlphaMode()) {
                     activeMathInputControl.expressionContext.getCurrentSequence().insertCharacter(CalculatorSymbol.EQUAL);
                 } else {
                     activeMathInputControl.expressionContext.getCurrentSequence().insertCharacter(CalculatorSymbol.LEFT_PARENTHESIS);
                 }
-            }else if(v.getId() ==KeyIds.rightBracketId){
+            }else if(v.getId() ==KeyIds.right_bracket){
                 // The right bracket inserts the same symbol in both modes.
                 activeMathInputControl.expressionContext.getCurrentSequence().insertCharacter(CalculatorSymbol.RIGHT_PARENTHESIS);
-            }else if(v.getId() ==KeyIds.fractionId){
+            }else if(v.getId() ==KeyIds.fraction){
                 if (CoroutinesKt.isAlphaMode()) {
                     EditorSequence currentSequence = activeMathInputControl.expressionContext.getCurrentSequence();
                     // A new fraction is allowed only while the deepest fraction nesting is at most
                     // 5. At level 6 the key is ignored with no feedback.
-                    if (currentSequence.context.root.toData().getMaxFractionLevel() <= 5) {
+                    if (currentSequence.context.sequence.toData().getMaxFractionLevel() <= 5) {
                         currentSequence.saveSnapshot();
-                        TemplateNode currentSequenceMixedFraction = currentSequence.addMixedFraction();
-                        currentSequence.commitPending();
+                        CompositeNode currentSequenceMixedFraction = currentSequence.addMixedFraction();
+                        currentSequence.blurFocusedChild();
                         currentSequence.focusedId = currentSequenceMixedFraction.getId();
                         // If preceding terms could be wrapped into the new node, focus enters at
                         // its original position; otherwise the cursor starts at the left.
@@ -592,10 +592,10 @@ public abstract class MathInputFragment extends BaseFormatFragment implements Fr
                     }
                 } else {
                     EditorSequence currentSequence = activeMathInputControl.expressionContext.getCurrentSequence();
-                    if (currentSequence.context.root.toData().getMaxFractionLevel() <= 5) {
+                    if (currentSequence.context.sequence.toData().getMaxFractionLevel() <= 5) {
                         currentSequence.saveSnapshot();
                         MultiPartNode currentSequenceFraction = currentSequence.addFraction();
-                        currentSequence.commitPending();
+                        currentSequence.blurFocusedChild();
                         currentSequence.focusedId = currentSequenceFraction.getId();
                         if (currentSequence.wrapPrecedingTerms(currentSequenceFraction)) {
                             currentSequenceFraction.enterAt(FocusDirection.RIGHT);
@@ -604,7 +604,7 @@ public abstract class MathInputFragment extends BaseFormatFragment implements Fr
                         }
                     }
                 }
-            }else if(v.getId() ==KeyIds.sqrtId){
+            }else if(v.getId() ==KeyIds.sqrt){
                 if (CoroutinesKt.isAlphaMode()) {
                     activeMathInputControl.expressionContext.getCurrentSequence().insertMixedSquareRoot();
                 } else {
@@ -614,59 +614,59 @@ public abstract class MathInputFragment extends BaseFormatFragment implements Fr
                     // Focus is moved into the new root only when nothing was wrapped. When
                     // wrapping succeeds, focus is left as wrapPrecedingTerms set it.
                     if (!currentSquare.wrapPrecedingTerms(squareRoot)) {
-                        currentSquare.commitPending();
+                        currentSquare.blurFocusedChild();
                         currentSquare.focusedId = squareRoot.getId();
                         squareRoot.enterAt(FocusDirection.LEFT);
                     }
                 }
-            }else if(v.getId() ==KeyIds.powerNId){
+            }else if(v.getId() ==KeyIds.powern){
                 if (CoroutinesKt.isAlphaMode()) {
                     activeMathInputControl.expressionContext.getCurrentSequence().insertPowerOrDigit(1);
                 } else {
                     activeMathInputControl.expressionContext.getCurrentSequence().insertPowerOrDigit(0);
                 }
-            }else if(v.getId() ==KeyIds.powerTwoId){
+            }else if(v.getId() ==KeyIds.powertwo){
                 if (CoroutinesKt.isAlphaMode()) {
                     activeMathInputControl.expressionContext.getCurrentSequence().insertLogSimple("log");
                 } else {
                     activeMathInputControl.expressionContext.getCurrentSequence().insertPowerOrDigit(2);
                 }
-            }else if(v.getId() ==KeyIds.logNmId){
+            }else if(v.getId() ==KeyIds.lognm){
                 if (CoroutinesKt.isAlphaMode()) {
                     activeMathInputControl.expressionContext.getCurrentSequence().insertLogSimple("ln");
                 } else {
                     EditorSequence current13 = activeMathInputControl.expressionContext.getCurrentSequence();
                     current13.saveSnapshot();
                     MultiPartNode logFull = current13.addLogFull();
-                    current13.commitPending();
+                    current13.blurFocusedChild();
                     current13.focusedId = logFull.getId();
                     logFull.enterAt(FocusDirection.LEFT);
                 }
-            }else if(v.getId() ==KeyIds.sinId){
+            }else if(v.getId() ==KeyIds.sin){
                 if (CoroutinesKt.isAlphaMode()) {
-                    activeMathInputControl.expressionContext.getCurrentSequence().insertUnaryFunction("arcsin");
+                    activeMathInputControl.expressionContext.getCurrentSequence().insertMethodOne("arcsin");
                 } else {
-                    activeMathInputControl.expressionContext.getCurrentSequence().insertUnaryFunction("sin");
+                    activeMathInputControl.expressionContext.getCurrentSequence().insertMethodOne("sin");
                 }
-            }else if(v.getId() ==KeyIds.cosId){
+            }else if(v.getId() ==KeyIds.cos){
                 if (CoroutinesKt.isAlphaMode()) {
-                    activeMathInputControl.expressionContext.getCurrentSequence().insertUnaryFunction("arccos");
+                    activeMathInputControl.expressionContext.getCurrentSequence().insertMethodOne("arccos");
                 } else {
-                    activeMathInputControl.expressionContext.getCurrentSequence().insertUnaryFunction("cos");
+                    activeMathInputControl.expressionContext.getCurrentSequence().insertMethodOne("cos");
                 }
-            }else if(v.getId() ==KeyIds.tanId){
+            }else if(v.getId() ==KeyIds.tan){
                 if (CoroutinesKt.isAlphaMode()) {
-                    activeMathInputControl.expressionContext.getCurrentSequence().insertUnaryFunction("arctan");
+                    activeMathInputControl.expressionContext.getCurrentSequence().insertMethodOne("arctan");
                 } else {
-                    activeMathInputControl.expressionContext.getCurrentSequence().insertUnaryFunction("tan");
+                    activeMathInputControl.expressionContext.getCurrentSequence().insertMethodOne("tan");
                 }
-            }else if(v.getId() ==KeyIds.xId){
+            }else if(v.getId() ==KeyIds.x_kouhao){
                 if (CoroutinesKt.isAlphaMode()) {
                     activeMathInputControl.expressionContext.getCurrentSequence().insertCharacter(CalculatorSymbol.SIXTY);
                 } else {
                     activeMathInputControl.expressionContext.getCurrentSequence().insertCharacter(CalculatorSymbol.VAR_X);
                 }
-            }else if(v.getId() ==KeyIds.oneBracketId){
+            }else if(v.getId() ==KeyIds.leftbrackets){
                 if (CoroutinesKt.isAlphaMode()) {
                     activeMathInputControl.expressionContext.getCurrentSequence().insertCharacter(CalculatorSymbol.CONST_E);
                 } else {
@@ -682,35 +682,35 @@ public abstract class MathInputFragment extends BaseFormatFragment implements Fr
         beforeUserInput(v);
         if (activeMathInputControl != null && activeMathInputControl.isViewBlocked(v)) {
 
-            if(v.getId() ==KeyIds.addId){
+            if(v.getId() ==KeyIds.add){
                 if (CoroutinesKt.isAlphaMode()) {
-                    activeMathInputControl.expressionContext.getCurrentSequence().insertBinaryFunction("nPr");
+                    activeMathInputControl.expressionContext.getCurrentSequence().insertMethodTwo("nPr");
                 } else {
                     activeMathInputControl.expressionContext.getCurrentSequence().insertCharacter(CalculatorSymbol.ADD);
                 }
-            }else if(v.getId() ==KeyIds.subId){
+            }else if(v.getId() ==KeyIds.sub){
                 if (CoroutinesKt.isAlphaMode()) {
-                    activeMathInputControl.expressionContext.getCurrentSequence().insertBinaryFunction("nCr");
+                    activeMathInputControl.expressionContext.getCurrentSequence().insertMethodTwo("nCr");
                 } else {
                     activeMathInputControl.expressionContext.getCurrentSequence().insertCharacter(CalculatorSymbol.SUBTRACT);
                 }
-            }else if(v.getId() ==KeyIds.multipleId){
+            }else if(v.getId() ==KeyIds.multiple){
                 if (CoroutinesKt.isAlphaMode()) {
                     EditorSequence current13 = activeMathInputControl.expressionContext.getCurrentSequence();
                     current13.saveSnapshot();
-                    TemplateNode integral = current13.addIntegral();
-                    current13.commitPending();
+                    CompositeNode integral = current13.addIntegral();
+                    current13.blurFocusedChild();
                     current13.focusedId = integral.getId();
                     integral.enterAt(FocusDirection.LEFT);
                 } else {
                     activeMathInputControl.expressionContext.getCurrentSequence().insertCharacter(CalculatorSymbol.MULTIPLY);
                 }
-            }else if(v.getId() ==KeyIds.divideId){
+            }else if(v.getId() ==KeyIds.divide){
                 if (CoroutinesKt.isAlphaMode()) {
                     EditorSequence current15 = activeMathInputControl.expressionContext.getCurrentSequence();
                     current15.saveSnapshot();
                     MultiPartNode ddx = current15.addDDX();
-                    current15.commitPending();
+                    current15.blurFocusedChild();
                     current15.focusedId = ddx.getId();
                     ddx.enterAt(FocusDirection.LEFT);
                 } else {
@@ -735,11 +735,11 @@ public abstract class MathInputFragment extends BaseFormatFragment implements Fr
             } else {
                 result = new CalcResult();
                 try {
-                    MathSolverTask solver = new MathSolverTask(qalculateExpression);
+                    k_2 solver = new k_2(qalculateExpression);
                     solver.evaluate();
                     result.value = solver.getResult();
                 } catch (Exception e) {
-                    result.error = ExceptionMessages.of(e);
+                    result.error = c_2.i(e);
                 }
             }
             activeMathInputControl.formatter = result;
@@ -750,13 +750,13 @@ public abstract class MathInputFragment extends BaseFormatFragment implements Fr
     public void handleUndoEvent(FragmentCalculator fragmentCalculator, View v) {
         beforeUserInput(v);
         if (activeMathInputControl != null && activeMathInputControl.isViewBlocked(v)) {
-            long currentId = activeMathInputControl.expressionContext.currentId;
+            long currentId = activeMathInputControl.expressionContext.savedSequenceId;
             EditorSequence pParent;
             // A current id of 0 means no container is focused, so there is nothing to undo.
             if (currentId == 0L) {
                 pParent = null;
             } else {
-                pParent = activeMathInputControl.expressionContext.root.findContainerById(currentId);
+                pParent = activeMathInputControl.expressionContext.sequence.findContainerById(currentId);
             }
             EditorSequence pParent2 = pParent;
             // Undo does nothing unless the focused container has a snapshot saved by an earlier
@@ -765,9 +765,9 @@ public abstract class MathInputFragment extends BaseFormatFragment implements Fr
             } else {
                 // Pending input in the current sequence is committed first so it is part of what
                 // gets swapped out.
-                activeMathInputControl.expressionContext.getCurrentSequence().commitPending();
+                activeMathInputControl.expressionContext.getCurrentSequence().blurFocusedChild();
                 if (pParent2.snapshot != null) {
-                    pParent2.commitPending();
+                    pParent2.blurFocusedChild();
                     // Capture the current content before it is overwritten; it becomes the
                     // snapshot at the end so undo toggles between two states.
                     com.pelvelin.fx991.mathcontrol.data.CompositeNode pCompositeNode = pParent2.toData();
@@ -787,7 +787,7 @@ public abstract class MathInputFragment extends BaseFormatFragment implements Fr
                         pFocusedChild.focus();
                         // When focus lands on a formula entry, the context's last sequence is set
                         // to this sequence so later input goes here.
-                        pParent2.context.lastSequenceId = pParent2.sequenceId;
+                        pParent2.context.activeSequenceId = pParent2.sequenceId;
                     } else {
                         if (pFocusedChild instanceof EditorNode) {
                             ((EditorNode) pFocusedChild).enterAt(FocusDirection.LEFT);
@@ -796,7 +796,7 @@ public abstract class MathInputFragment extends BaseFormatFragment implements Fr
                     // When the sequence holds a single child after the restore, its end character
                     // is shown as the big end character used for an empty sequence.
                     if (pArrayList.size() == 1) {
-                        pParent2.endCharNode.setSymbol(CalculatorSymbol.BIG_ENDCHAR);
+                        pParent2.endEntry.setData(CalculatorSymbol.BIG_ENDCHAR);
                     }
                     // The state that was live before this undo becomes the new snapshot, so a
                     // second undo swaps back to it. Two presses in a row restore the original
@@ -843,7 +843,7 @@ public abstract class MathInputFragment extends BaseFormatFragment implements Fr
         boolean isEmpty = true;
         if (activeMathInputControl != null) {
             // 除去末尾字符占用的一个位置，实际长度只有1，则表示空
-            ArrayList children = activeMathInputControl.expressionContext.root.children;
+            ArrayList children = activeMathInputControl.expressionContext.sequence.children;
             if (children != null && children.size() > 1) {
                 isEmpty = false;
             }

@@ -7,7 +7,6 @@ import com.pelvelin.fx991.mathcontrol.widget.MixedFractionView;
 import com.pelvelin.fx991.mathcontrol.widget.SumView;
 
 import com.pelvelin.fx991.mathcontrol.data.MathElement;
-import com.pelvelin.fx991.mathcontrol.data.SequenceData;
 import app.editor.EditableNode;
 import app.editor.EditorNode;
 import app.editor.EditorSequence;
@@ -159,7 +158,7 @@ public final class CompositeNode extends EditorNode implements EditableNode {
     *
     * @param d the data restored into the main part
     */
-    @Override public void loadData(SequenceData d) {
+    @Override public void loadData(com.pelvelin.fx991.mathcontrol.data.CompositeNode d) {
         // Every kind restores only the main part; top and bottom keep their content.
         switch (kind) {
             case MIXED:
@@ -224,7 +223,7 @@ public final class CompositeNode extends EditorNode implements EditableNode {
                 // before the r part is released. At the start of the n part nothing happens.
                 if (topPart == c) {
                     mainPart.enterAt(FocusDirection.RIGHT);
-                    c.release();
+                    c.blurFocusedChild();
                 }
                 return;
             default: return; // do nothing for integral, sum and mixed fraction

@@ -22,7 +22,7 @@ import calc.parts.LogarithmPart;
 import calc.parts.NamedFunctionPart;
 import calc.parts.RootPart;
 
-import app.expression.ExpressionContext;
+import expression.ExpressionContext;
 
 // Editor node for views with a main part and either a second part or a type string;
 // kinds: 0 derivative, 1 fraction, 2 full log, 3 simple log, 4 sin/cos, 5 mixed square root.
@@ -189,7 +189,7 @@ public final class MultiPartNode extends EditorNode implements EditableNode {
         }
     }
 
-    public final void applyData(CompositeNode compositeNode) {
+    public final void applyData(MathElement compositeNode) {
         // Each kind accepts only its own data class and throws before any part is touched. Parts
         // are restored before the id is set. For kinds 3 and 4, the new type string replaces
         // extraPart and is pushed to the view.
@@ -266,7 +266,7 @@ public final class MultiPartNode extends EditorNode implements EditableNode {
     }
 
     @Override
-    public final CompositeNode getData() {
+    public final MathElement getData() {
         // Two-part kinds pass (main, extra, id). Kinds 3 and 4 pass (main, id, type), using the
         // stored string as the type.
         switch (this.kind) {
@@ -377,7 +377,7 @@ public final class MultiPartNode extends EditorNode implements EditableNode {
     }
 
     @Override
-    public final void load(MathElement mathElement) {
+    public final void loadData(CompositeNode mathElement) {
         // Loads into mainPart only, for every kind. extraPart is left as is, so for a fraction
         // only the numerator changes.
         switch (this.kind) {
@@ -411,14 +411,14 @@ public final class MultiPartNode extends EditorNode implements EditableNode {
     @Override
     public final void handleBackspaceAtStart(EditorSequence editorSequence) {
         // Only kinds 0, 2 and 5 react, and only to a backspace at the start of extraPart. mainPart
-        // is entered with RIGHT first, then onBackspace is called on the sequence that was left.
+        // is entered with RIGHT first, then the caret of the sequence that was left is hidden.
         // Kinds 1, 3 and 4 ignore the call, so a backspace at the start of a denominator does
         // nothing here.
         switch (this.kind) {
             case 0: {
                 if (((EditorSequence) this.extraPart) == editorSequence) {
                     this.mainPart.enterAt(FocusDirection.RIGHT);
-                    editorSequence.onBackspace();
+                    editorSequence.blurFocusedChild();
                     return;
                 }
                 return;
@@ -426,7 +426,7 @@ public final class MultiPartNode extends EditorNode implements EditableNode {
             case 2: {
                 if (((EditorSequence) this.extraPart) == editorSequence) {
                     this.mainPart.enterAt(FocusDirection.RIGHT);
-                    editorSequence.onBackspace();
+                    editorSequence.blurFocusedChild();
                     return;
                 }
                 return;
@@ -434,7 +434,7 @@ public final class MultiPartNode extends EditorNode implements EditableNode {
             case 5: {
                 if (((EditorSequence) this.extraPart) == editorSequence) {
                     this.mainPart.enterAt(FocusDirection.RIGHT);
-                    editorSequence.onBackspace();
+                    editorSequence.blurFocusedChild();
                     return;
                 }
                 return;

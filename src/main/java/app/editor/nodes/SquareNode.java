@@ -4,7 +4,6 @@ import com.pelvelin.fx991.mathcontrol.widget.CaretableView;
 import com.pelvelin.fx991.mathcontrol.widget.SquareView;
 
 import com.pelvelin.fx991.mathcontrol.data.MathElement;
-import com.pelvelin.fx991.mathcontrol.data.SequenceData;
 import app.editor.EditableNode;
 import app.editor.EditorNode;
 import app.editor.EditorSequence;
@@ -66,7 +65,7 @@ public final class SquareNode extends EditorNode implements EditableNode {
     *
     * @param d the data restored into the main part
     */
-    @Override public void loadData(SequenceData d) {
+    @Override public void loadData(com.pelvelin.fx991.mathcontrol.data.CompositeNode d) {
         // Only the main part is restored; the top part keeps its content.
         mainPart.restoreData(d);
     }

@@ -14,7 +14,7 @@ import app.editor.FocusDirection;
 import calc.parts.AbsolutePart;
 import calc.parts.SquareRootData;
 
-import app.expression.ExpressionContext;
+import expression.ExpressionContext;
 
 // Editor node for a view with one inner part: kind 0 is an absolute value, kind 1 a square root.
 public final class ViewNode extends EditorNode implements EditableNode {
@@ -60,7 +60,7 @@ public final class ViewNode extends EditorNode implements EditableNode {
      * changes. The inner part is restored before the id, so a failure there leaves the old id in
      * place.
      */
-    public final void applyData(CompositeNode compositeNode) {
+    public final void applyData(MathElement compositeNode) {
         switch (this.kind) {
             case 0: {
                 if (!(compositeNode instanceof AbsolutePart)) {
@@ -85,7 +85,7 @@ public final class ViewNode extends EditorNode implements EditableNode {
     }
 
     @Override
-    public final CompositeNode getData() {
+    public final MathElement getData() {
         switch (this.kind) {
             case 0: {
                 // Pairs the inner data with the current id, the same pair applyData reads back.
@@ -137,7 +137,7 @@ public final class ViewNode extends EditorNode implements EditableNode {
      * Restores the element into the inner part only, and the id stays as it is.
      */
     @Override
-    public final void load(MathElement mathElement) {
+    public final void loadData(CompositeNode mathElement) {
         switch (this.kind) {
             case 0: {
                 this.innerPart.restoreData(mathElement);

@@ -3,10 +3,10 @@ package app.reflect.token;
 import java.lang.reflect.ParameterizedType;
 import java.lang.reflect.Type;
 
-import app.util.StringUtil;
+import com.google.gson.internal.$Gson$Types;
 
 /**
- * Wraps a canonical Type. Equality goes through StringUtil.typesEqual, and the hash is the
+ * Wraps a canonical Type. Equality goes through $Gson$Types.equals, and the hash is the
  * canonical type's hashCode, computed once.
  */
 public class TypeToken {
@@ -25,15 +25,15 @@ public class TypeToken {
         }
         ParameterizedType parameterized = (ParameterizedType) superclass;
         // Only the first type argument is used.
-        this.type = StringUtil.canonicalize(parameterized.getActualTypeArguments()[0]);
-        this.rawType = StringUtil.getRawType(this.type);
+        this.type = $Gson$Types.canonicalize(parameterized.getActualTypeArguments()[0]);
+        this.rawType = $Gson$Types.getRawType(this.type);
         this.hash = this.type.hashCode();
     }
 
     public TypeToken(Type type) {
         if (type != null) {
-            this.type = StringUtil.canonicalize(type);
-            this.rawType = StringUtil.getRawType(this.type);
+            this.type = $Gson$Types.canonicalize(type);
+            this.rawType = $Gson$Types.getRawType(this.type);
             this.hash = this.type.hashCode();
             return;
         }
@@ -43,12 +43,12 @@ public class TypeToken {
 
     @Override
     public final boolean equals(Object obj) {
-        return (obj instanceof TypeToken) && StringUtil.typesEqual(this.type, ((TypeToken) obj).type);
+        return (obj instanceof TypeToken) && $Gson$Types.equals(this.type, ((TypeToken) obj).type);
     }
 
     @Override
     public final String toString() {
-        return StringUtil.typeToString(this.type);
+        return $Gson$Types.typeToString(this.type);
     }
 
     @Override

@@ -48,7 +48,7 @@ import app.format.SciDigits;
 import app.format.SeparatorType;
 import app.format.SwitchState;
 
-import adapter.MainPagerAdapter;
+import com.pelvelin.fx991.fragment.recycleview.CustomViewPagerAdapter;
 
 import util.StringUtil;
 
@@ -185,8 +185,9 @@ public class MainActivity extends AppCompatActivity {
                     prefs.getInt("numberSeparator", SwitchState.OFF.getId())
             );
 
-            // Language is always English; no stored key is read for it.
-            settings.languageType = DisplayLanguage.ENGLISH;
+            settings.languageType = DisplayLanguage.convertById(
+                    prefs.getInt("languageType", DisplayLanguage.ENGLISH.getId())
+            );
 
             // Variables are stored as strings, each defaulting to "0".
             settings.variableA = prefs.getString("variable_a", "0");
@@ -308,14 +309,14 @@ public class MainActivity extends AppCompatActivity {
         calculatorFragment = new FragmentCalculator();
 
         viewPager = findViewById(R.id.topfragment_container);
-        MainPagerAdapter pagerAdapter = new MainPagerAdapter(getSupportFragmentManager());
+        CustomViewPagerAdapter pagerAdapter = new CustomViewPagerAdapter(getSupportFragmentManager());
         View bottomnavigation = (BottomNavigationView) findViewById(R.id.bottomnavigation);
 
         // fragments and titles are appended in step; the entry at each index of both lists belongs
         // to the same page.
         pagerAdapter.fragments.add(calculatorFragment);
 
-        List<String> titles = pagerAdapter.titles;
+        List<String> titles = pagerAdapter.pageTitles;
         titles.add("calculator");
 
         // Navigation is hidden; the pager holds only the calculator page.

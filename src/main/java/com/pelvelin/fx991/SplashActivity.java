@@ -9,7 +9,7 @@ public class SplashActivity extends AppCompatActivity {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(R$layout.activity_splash);
+        setContentView(R.layout.activity_splash);
         // Finishing right after the launch keeps the splash out of the back stack.
         startActivity(new Intent(this, MainActivity.class));
         finish();

@@ -18,11 +18,10 @@ import android.widget.TextView;
 
 import androidx.appcompat.R;
 import androidx.cardview.widget.CardView;
-import androidx.recyclerview.widget.m0_2;
 import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.material.floatingactionbutton.ExtendedFloatingActionButton;
-import com.google.android.material.internal.j0_2;
+import com.google.android.material.internal.ViewUtils;
 import com.google.gson.p_2;
 import com.cyletec.libqalculate.ApproximationMode;
 import com.cyletec.libqalculate.Calculator;
@@ -34,15 +33,14 @@ import com.pelvelin.fx991.mathcontrol.data.CompositeNode;
 import com.pelvelin.fx991.mathcontrol.data.MathElement;
 import com.pelvelin.fx991.mathcontrol.data.TextMathElement;
 
-import access.ReflectAccess;
 import calc.CalculatorEngine;
 import callback.CallbackResult;
-import compat.InsetsListener;
-import compat.ViewInsetsHelper;
-import compat.WindowInsetsData;
+import androidx.core.view.OnApplyWindowInsetsListener;
+import androidx.core.view.ViewCompat;
+import androidx.core.view.WindowInsetsCompat;
 import construct.FallbackConstructor;
 import dispatch.CallbackRunnable;
-import emoji.EditTextEmojiHelper;
+import androidx.emoji2.viewsintegration.EmojiEditTextHelper;
 import calc.equation.EquationParams;
 import factor.PrimeFactorizer;
 import linear.ColumnVector;
@@ -51,8 +49,8 @@ import linear.LuDecomposition;
 import listeners.CombinedListener;
 import app.lorrovo.EquationDataBean;
 import pool.BufferPool;
-import reflect.TypeInfo;
-import render.ExpressionContext;
+import com.google.gson.reflect.TypeToken;
+import expression.ExpressionContext;
 import app.math.CalcError;
 import app.math.CalcResult;
 import app.math.CalcResultHolder;
@@ -90,7 +88,7 @@ import java.util.concurrent.ConcurrentMap;
 import java.util.concurrent.ConcurrentNavigableMap;
 
 // The value of kind selects which of the behaviours below an instance provides.
-public final class k_2 implements InsetsListener, CombinedListener, SizeProvider, com.google.gson.internal.n_2 {
+public final class k_2 implements OnApplyWindowInsetsListener, CombinedListener, SizeProvider, com.google.gson.internal.ObjectConstructor<Object> {
     public Object primary;
     public Object secondary;
     public final int kind;
@@ -142,12 +140,12 @@ public final class k_2 implements InsetsListener, CombinedListener, SizeProvider
     public k_2(EditText editText) {
         this.kind = 1;
         this.primary = editText;
-        this.secondary = new EditTextEmojiHelper(editText);
+        this.secondary = new EmojiEditTextHelper(editText);
     }
 
     public k_2(Map instanceCreators) {
         this.kind = 15;
-        this.secondary = ReflectAccess.INSTANCE;
+        this.secondary = null;
         this.primary = instanceCreators;
     }
 
@@ -241,11 +239,19 @@ public final class k_2 implements InsetsListener, CombinedListener, SizeProvider
 
     /**
      * Null and empty values come back unchanged. At most one outer pair is removed, and only when
-     * the first character is "(" and the last is ")".
+     * the first character is "(" and the last is the ")" that closes it: "(2/3)(1 + x)" stays.
      */
     public static String stripParentheses(String value) {
         if (StringUtil.isEmpty(value)) {
             return value;
+        }
+        int depth = 0;
+        for (int i = 0; i < value.length() - 1; i++) {
+            if (value.charAt(i) == '(') {
+                depth++;
+            } else if (value.charAt(i) == ')' && --depth == 0) {
+                return value;
+            }
         }
         return value.startsWith("(") && value.endsWith(")") ? value.substring(1, value.length() - 1) : value;
     }
@@ -282,7 +288,7 @@ public final class k_2 implements InsetsListener, CombinedListener, SizeProvider
     public final int getAvailableHeight() {
         // Only a J of -1 measures from the parent. A J of 0 or -2 delegates to primary, and any
         // other J is returned as the height itself.
-        if (((ExtendedFloatingActionButton) this.secondary).J == -1) {
+        if (((ExtendedFloatingActionButton) this.secondary).getLayoutParams().height == -1) {
             if (!(((ExtendedFloatingActionButton) this.secondary).getParent() instanceof View)) {
                 return ((SizeProvider) this.primary).getAvailableHeight();
             } else {
@@ -305,7 +311,7 @@ public final class k_2 implements InsetsListener, CombinedListener, SizeProvider
                 }
             }
         } else {
-            return ((ExtendedFloatingActionButton) this.secondary).J == 0 || ((ExtendedFloatingActionButton) this.secondary).J == -2 ? ((SizeProvider) this.primary).getAvailableHeight() : ((ExtendedFloatingActionButton) this.secondary).J;
+            return ((ExtendedFloatingActionButton) this.secondary).getLayoutParams().height == 0 || ((ExtendedFloatingActionButton) this.secondary).getLayoutParams().height == -2 ? ((SizeProvider) this.primary).getAvailableHeight() : ((ExtendedFloatingActionButton) this.secondary).getLayoutParams().height;
         }
     }
 
@@ -324,7 +330,7 @@ public final class k_2 implements InsetsListener, CombinedListener, SizeProvider
                     ((FormattedResult) this.secondary).rawText = simpleAnswer;
                     CompositeNode parsedRoot = b0_2.Q(0, simpleAnswer);
                     b0_2.u(parsedRoot);
-                    CalcState.INSTANCE.resultNode = parsedRoot;
+                    CalcState.INSTANCE.node = parsedRoot;
                     ((FormattedResult) this.secondary).standString = b0_2.A(simpleAnswer);
                     String rawResult = stripParentheses(CalculatorEngine.getResultText());
                     ((FormattedResult) this.secondary).alternateText = rawResult;
@@ -405,7 +411,7 @@ public final class k_2 implements InsetsListener, CombinedListener, SizeProvider
                                     break;
                                 }
                             }
-                            str = ExpressionContext.fromJson(exactRoot.getDataAsJson(), -1L, -1L);
+                            str = ExpressionContext.serialize(exactRoot.getDataAsJson(), -1L, -1L);
                         }
                         ((FormattedResult) this.secondary).mixedString = str;
                     }
@@ -506,7 +512,7 @@ public final class k_2 implements InsetsListener, CombinedListener, SizeProvider
                         try {
                             // If the parse or conversion fails, the stack trace is printed and the
                             // value stays null. stripParentheses hands the null back unchanged.
-                            toSexagesimal = StringUtil.formatEngineering(StringUtil.toEngineeringValue(Double.parseDouble((String) CalculatorEngine.lastResult.numericText)));
+                            toSexagesimal = StringUtil.formatEngineering(StringUtil.toEngineeringValue(Double.parseDouble((String) CalculatorEngine.lastResult.d)));
                         } catch (Exception error) {
                             error.printStackTrace();
                         }
@@ -548,7 +554,7 @@ public final class k_2 implements InsetsListener, CombinedListener, SizeProvider
 
     @Override
     public final int getPaddingStart() {
-        return ((ExtendedFloatingActionButton) this.secondary).C;
+        return ((ExtendedFloatingActionButton) this.secondary).getPaddingStart();
     }
 
     /**
@@ -557,51 +563,51 @@ public final class k_2 implements InsetsListener, CombinedListener, SizeProvider
      * constructor and reused on every call.
      */
     @Override
-    public final WindowInsetsData applyWindowInsets(View view, WindowInsetsData insets) {
-        WindowInsetsData windowInsets;
+    public final WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat insets) {
+        WindowInsetsCompat windowInsets;
         switch (this.kind) {
             case 6:
-                windowInsets = ViewInsetsHelper.applyInsets(view, insets);
-                if (!windowInsets.impl.isConsumed()) {
+                windowInsets = ViewCompat.onApplyWindowInsets(view, insets);
+                if (!windowInsets.isConsumed()) {
                     Rect rect = (Rect) this.primary;
-                    rect.left = windowInsets.getLeft();
-                    rect.top = windowInsets.getTop();
-                    rect.right = windowInsets.getRight();
-                    rect.bottom = windowInsets.getBottom();
+                    rect.left = windowInsets.getSystemWindowInsetLeft();
+                    rect.top = windowInsets.getSystemWindowInsetTop();
+                    rect.right = windowInsets.getSystemWindowInsetRight();
+                    rect.bottom = windowInsets.getSystemWindowInsetBottom();
                     int childCount = ((ViewPager) this.secondary).getChildCount();
                     for (int index = 0; index < childCount; ++index) {
-                        WindowInsetsData childInsets = ViewInsetsHelper.dispatchInsets(((ViewPager) this.secondary).getChildAt(index), windowInsets);
-                        rect.left = Math.min(childInsets.getLeft(), rect.left);
-                        rect.top = Math.min(childInsets.getTop(), rect.top);
-                        rect.right = Math.min(childInsets.getRight(), rect.right);
-                        rect.bottom = Math.min(childInsets.getBottom(), rect.bottom);
+                        WindowInsetsCompat childInsets = ViewCompat.dispatchApplyWindowInsets(((ViewPager) this.secondary).getChildAt(index), windowInsets);
+                        rect.left = Math.min(childInsets.getSystemWindowInsetLeft(), rect.left);
+                        rect.top = Math.min(childInsets.getSystemWindowInsetTop(), rect.top);
+                        rect.right = Math.min(childInsets.getSystemWindowInsetRight(), rect.right);
+                        rect.bottom = Math.min(childInsets.getSystemWindowInsetBottom(), rect.bottom);
                     }
                     // The rect starts from the pager's own insets. The result is therefore never
                     // larger than those, even with no children.
-                    windowInsets = windowInsets.replaceInsets(rect.left, rect.top, rect.right, rect.bottom);
+                    windowInsets = windowInsets.replaceSystemWindowInsets(rect.left, rect.top, rect.right, rect.bottom);
                 }
                 return windowInsets;
             default:
-                windowInsets = ((j0_2) this.primary).a(view, insets, new m0_2((m0_2) this.secondary));
+                windowInsets = ((ViewUtils.OnApplyWindowInsetsListener) this.primary).onApplyWindowInsets(view, insets, new ViewUtils.RelativePadding((ViewUtils.RelativePadding) this.secondary));
                 return windowInsets;
         }
     }
 
     @Override
     public final int getPaddingEnd() {
-        return ((ExtendedFloatingActionButton) this.secondary).B;
+        return ((ExtendedFloatingActionButton) this.secondary).getPaddingEnd();
     }
 
     @Override
     public final ViewGroup.LayoutParams createLayoutParams() {
         // The width always matches the parent (-1). The height wraps content (-2) when J is 0 and
         // is otherwise J.
-        int height = ((ExtendedFloatingActionButton) this.secondary).J == 0 ? -2 : ((ExtendedFloatingActionButton) this.secondary).J;
+        int height = ((ExtendedFloatingActionButton) this.secondary).getLayoutParams().height == 0 ? -2 : ((ExtendedFloatingActionButton) this.secondary).getLayoutParams().height;
         return new ViewGroup.LayoutParams(-1, height);
     }
 
     @Override
-    public final Object h() {
+    public final Object construct() {
         switch (this.kind) {
             case 13:
                 try {
@@ -622,11 +628,11 @@ public final class k_2 implements InsetsListener, CombinedListener, SizeProvider
                 // noneOf(Color.class), while a raw EnumSet or a type-variable argument is
                 // rejected.
                 if (!(type instanceof ParameterizedType)) {
-                    throw new p_2("Invalid EnumSet type: " + type.toString());
+                    throw new com.google.gson.JsonIOException("Invalid EnumSet type: " + type.toString());
                 } else {
                     Type elementType = ((ParameterizedType) type).getActualTypeArguments()[0];
                     if (!(elementType instanceof Class)) {
-                        throw new p_2("Invalid EnumSet type: " + type.toString());
+                        throw new com.google.gson.JsonIOException("Invalid EnumSet type: " + type.toString());
                     } else {
                         return EnumSet.noneOf((Class) elementType);
                     }
@@ -700,18 +706,18 @@ public final class k_2 implements InsetsListener, CombinedListener, SizeProvider
      * A declared no-argument constructor is preferred. Only when there is none are collection and
      * map defaults chosen.
      */
-    public final com.google.gson.internal.n_2 createConstructor(TypeInfo type) {
-        Type rawType = type.type;
-        Class<?> rawClass = type.rawType;
+    public final com.google.gson.internal.ObjectConstructor<?> createConstructor(TypeToken<?> type) {
+        Type rawType = type.getType();
+        Class<?> rawClass = type.getRawType();
         Object creator = ((Map) this.primary).get(rawType);
         c_2.j(creator);
         creator = ((Map) this.primary).get(rawClass);
         c_2.j(creator);
-        com.google.gson.internal.n_2 result = null;
+        com.google.gson.internal.ObjectConstructor<?> result = null;
         try {
             Constructor<?> constructor = rawClass.getDeclaredConstructor();
             if (!constructor.isAccessible()) {
-                ((ReflectAccess) this.secondary).makeAccessible(constructor);
+                constructor.setAccessible(true);
             }
             k_2 defaultConstructor = new k_2(this, constructor, 13);
             result = defaultConstructor;
@@ -719,7 +725,7 @@ public final class k_2 implements InsetsListener, CombinedListener, SizeProvider
         if (result != null) {
             return result;
         }
-        com.google.gson.internal.n_2 constructor;
+        com.google.gson.internal.ObjectConstructor<?> constructor;
         if (Collection.class.isAssignableFrom(rawClass)) {
             // Order matters because a SortedSet is also a Set, and an EnumSet is also a Set. Each
             // more specific interface must be tested before the broader one.
@@ -746,7 +752,7 @@ public final class k_2 implements InsetsListener, CombinedListener, SizeProvider
             } else {
                 // A parameterized map whose key type is not a String subtype gets a different
                 // default from one keyed by String or left raw.
-                if (rawType instanceof ParameterizedType && !String.class.isAssignableFrom(StringUtil.getRawType(StringUtil.canonicalizeType(((ParameterizedType) rawType).getActualTypeArguments()[0])))) {
+                if (rawType instanceof ParameterizedType && !String.class.isAssignableFrom(com.google.gson.internal.$Gson$Types.getRawType(com.google.gson.internal.$Gson$Types.canonicalize(((ParameterizedType) rawType).getActualTypeArguments()[0])))) {
                     constructor = new BufferPool(2);
                 } else {
                     constructor = new BufferPool(3);
@@ -765,7 +771,7 @@ public final class k_2 implements InsetsListener, CombinedListener, SizeProvider
      * Number key listeners are returned as they are. All others go through the helper.
      */
     public final KeyListener wrapKeyListener(KeyListener keyListener) {
-        return keyListener instanceof NumberKeyListener ? keyListener : ((BufferPool) ((EditTextEmojiHelper) this.secondary).helper).wrapKeyListener(keyListener);
+        return keyListener instanceof NumberKeyListener ? keyListener : ((EmojiEditTextHelper) this.secondary).getKeyListener(keyListener);
     }
 
     public final String wrapLimit(String point) {
@@ -809,7 +815,7 @@ public final class k_2 implements InsetsListener, CombinedListener, SizeProvider
         } finally {
             typedArray.recycle();
         }
-        ((BufferPool) ((EditTextEmojiHelper) this.secondary).helper).setEnabled(enabled);
+        ((EmojiEditTextHelper) this.secondary).setEnabled(enabled);
     }
 
     @Override
@@ -823,13 +829,13 @@ public final class k_2 implements InsetsListener, CombinedListener, SizeProvider
     }
 
     public final InputConnection onCreateInputConnection(InputConnection connection, EditorInfo editorInfo) {
-        EditTextEmojiHelper wrapper = (EditTextEmojiHelper) this.secondary;
+        EmojiEditTextHelper wrapper = (EmojiEditTextHelper) this.secondary;
         InputConnection result;
         // A null connection stays null and is never passed to the helper.
         if (connection == null) {
             result = null;
         } else {
-            result = ((BufferPool) wrapper.helper).wrapInputConnection(connection, editorInfo);
+            result = wrapper.onCreateInputConnection(connection, editorInfo);
         }
         return result;
     }
@@ -850,8 +856,7 @@ public final class k_2 implements InsetsListener, CombinedListener, SizeProvider
     }
 
     public final void setCardPadding(int left, int top, int right, int bottom) {
-        ((CardView) this.secondary).f.set(left, top, right, bottom);
-        CardView.b((CardView) this.secondary, left + ((CardView) this.secondary).e.left, top + ((CardView) this.secondary).e.top, right + ((CardView) this.secondary).e.right, bottom + ((CardView) this.secondary).e.bottom);
+        ((CardView) this.secondary).setContentPadding(left, top, right, bottom);
     }
 
     /**

@@ -30,9 +30,9 @@ import listener.DismissClickListener;
 import listener.ThemeApplyClickListener;
 import listener.ThemeOptionClickListener;
 
-import skin.SkinTheme;
+import p0.SkinTheme;
 
-import settings.AppSettings;
+import q.AppSettings;
 
 /**
  * A simple {@link Fragment} subclass.
@@ -182,7 +182,7 @@ public class AboutFragment extends Fragment {
                 RadioButton mPinkRadioButton = dialog.findViewById(R.id.rb_skin_pink);// 粉色主题
                 // Preselects the saved theme. A value matching none of the four leaves every
                 // option unchecked.
-                SkinTheme skinTheme = AppSettings.settings.skinTheme;
+                SkinTheme skinTheme = AppSettings.settings.skin;
                 if ( skinTheme == SkinTheme.BLACK )
                     mBlackRadioButton.setChecked(true);
                 else if(skinTheme == SkinTheme.GREEN)

@@ -10,9 +10,7 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 
-import com.pelvelin.fx991.R$id;
-import com.pelvelin.fx991.R$layout;
-import com.pelvelin.fx991.R$string;
+import com.pelvelin.fx991.R;
 import com.pelvelin.fx991.fragment.screen.fragments.base.FragmentMain;
 import com.pelvelin.fx991.fragment.util.FragmentUtil;
 
@@ -114,14 +112,14 @@ public class FragmentCalculator extends Fragment {
     public TextView x41;
 
     public int getScreenFragmentId() {
-        return R$id.screen_fragment;
+        return R.id.screen_fragment;
     }
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // attachToRoot is false because the fragment manager adds the returned view to the
         // container itself.
-        View inflate = inflater.inflate(R$layout.fragment_calculator, container, false);
+        View inflate = inflater.inflate(R.layout.fragment_calculator, container, false);
         // Order matters: initViewList copies the current field values into lists, so the fields
         // must be looked up first, and initListener loops over those lists, which are null before
         // initViewList runs.
@@ -142,7 +140,7 @@ public class FragmentCalculator extends Fragment {
         analytics.fragment = this;
         analytics.start();
         // Needs calc_name from initView; calling this any earlier would throw.
-        this.calc_name.setText(R$string.calculatorNameEnglish);
+        this.calc_name.setText(R.string.calculatorNameEnglish);
         return inflate;
     }
 
@@ -215,72 +213,72 @@ public class FragmentCalculator extends Fragment {
      * ClassCastException; an id absent from the layout leaves the field null.
      */
     private void initView(View view) {
-        this.ind_s = (TextView) view.findViewById(R$id.ind_s);
-        this.ind_math = (ImageView) view.findViewById(R$id.ind_math);
-        this.ind_d = (TextView) view.findViewById(R$id.ind_d);
-        this.ind_r = (TextView) view.findViewById(R$id.ind_r);
-        this.ind_g = (TextView) view.findViewById(R$id.ind_g);
-        this.ind_fix = (TextView) view.findViewById(R$id.ind_fix);
-        this.ind_sci = (TextView) view.findViewById(R$id.ind_sci);
-        this.ind_e = (TextView) view.findViewById(R$id.ind_e);
-        this.ind_complex_i = (ImageView) view.findViewById(R$id.ind_complex_i);
-        this.ind_complex_r = (TextView) view.findViewById(R$id.ind_complex_r);
-        this.ind_arrow = (ImageView) view.findViewById(R$id.ind_arrow);
-        this.ind_right = (TextView) view.findViewById(R$id.ind_right);
-        this.ind_up_triangle = (TextView) view.findViewById(R$id.ind_up_triangle);
-        this.ind_down_triangle = (TextView) view.findViewById(R$id.ind_down_triangle);
-        this.ind_mid_result = (TextView) view.findViewById(R$id.ind_mid_result);
-        this.onoff11 = (ImageView) view.findViewById(R$id.onoff);
-        this.main12 = (ImageView) view.findViewById(R$id.main);
-        this.history13 = (ImageView) view.findViewById(R$id.history);
-        this.up_arrow14 = (ImageView) view.findViewById(R$id.up_arrow);
-        this.undo15 = (ImageView) view.findViewById(R$id.undo);
-        this.double_up_arrow16 = (ImageView) view.findViewById(R$id.double_up_arrow);
-        this.set21 = (ImageView) view.findViewById(R$id.set);
-        this.up_close22 = (ImageView) view.findViewById(R$id.up_close);
-        this.left_arrow23 = (ImageView) view.findViewById(R$id.left_arrow);
-        this.ok24 = (TextView) view.findViewById(R$id.ok);
-        this.right_arrow25 = (ImageView) view.findViewById(R$id.right_arrow);
-        this.double_down_arrow26 = (ImageView) view.findViewById(R$id.double_down_arrow);
-        this.shift31 = (ImageView) view.findViewById(R$id.shift);
-        this.variable32 = (ImageView) view.findViewById(R$id.variable);
-        this.fx33 = (ImageView) view.findViewById(R$id.fx);
-        this.down_arrow34 = (ImageView) view.findViewById(R$id.down_arrow);
-        this.catalog35 = (ImageView) view.findViewById(R$id.catalog);
-        this.tool36 = (ImageView) view.findViewById(R$id.tool);
-        this.x41 = (TextView) view.findViewById(R$id.x);
-        this.fraction42 = (ImageView) view.findViewById(R$id.fraction);
-        this.sqrt43 = (ImageView) view.findViewById(R$id.sqrt);
-        this.powern44 = (ImageView) view.findViewById(R$id.powern);
-        this.powertwo45 = (ImageView) view.findViewById(R$id.powertwo);
-        this.lognm46 = (ImageView) view.findViewById(R$id.lognm);
-        this.one_bracket51 = (TextView) view.findViewById(R$id.one_bracket);
-        this.sin52 = (TextView) view.findViewById(R$id.sin);
-        this.cos53 = (TextView) view.findViewById(R$id.cos);
-        this.tan54 = (TextView) view.findViewById(R$id.tan);
-        this.left_bracket55 = (TextView) view.findViewById(R$id.left_bracket);
-        this.right_bracket56 = (TextView) view.findViewById(R$id.right_bracket);
-        this.number7 = (TextView) view.findViewById(R$id.number7);
-        this.number8 = (TextView) view.findViewById(R$id.number8);
-        this.number9 = (TextView) view.findViewById(R$id.number9);
-        this.delete64 = (ImageView) view.findViewById(R$id.delete);
-        this.ac65 = (TextView) view.findViewById(R$id.ac);
-        this.number4 = (TextView) view.findViewById(R$id.number4);
-        this.number5 = (TextView) view.findViewById(R$id.number5);
-        this.number6 = (TextView) view.findViewById(R$id.number6);
-        this.multiple74 = (ImageView) view.findViewById(R$id.multiple);
-        this.divide75 = (ImageView) view.findViewById(R$id.divide);
-        this.number1 = (TextView) view.findViewById(R$id.number1);
-        this.number2 = (TextView) view.findViewById(R$id.number2);
-        this.number3 = (TextView) view.findViewById(R$id.number3);
-        this.add84 = (ImageView) view.findViewById(R$id.add);
-        this.sub85 = (ImageView) view.findViewById(R$id.sub);
-        this.number0 = (TextView) view.findViewById(R$id.number0);
-        this.number_dot = (TextView) view.findViewById(R$id.number_dot);
-        this.number_power10 = (ImageView) view.findViewById(R$id.number_power10);
-        this.format94 = (ImageView) view.findViewById(R$id.format);
-        this.exe95 = (TextView) view.findViewById(R$id.exe);
-        this.calc_name = (TextView) view.findViewById(R$id.calc_name);
+        this.ind_s = (TextView) view.findViewById(R.id.ind_s);
+        this.ind_math = (ImageView) view.findViewById(R.id.ind_math);
+        this.ind_d = (TextView) view.findViewById(R.id.ind_d);
+        this.ind_r = (TextView) view.findViewById(R.id.ind_r);
+        this.ind_g = (TextView) view.findViewById(R.id.ind_g);
+        this.ind_fix = (TextView) view.findViewById(R.id.ind_fix);
+        this.ind_sci = (TextView) view.findViewById(R.id.ind_sci);
+        this.ind_e = (TextView) view.findViewById(R.id.ind_e);
+        this.ind_complex_i = (ImageView) view.findViewById(R.id.ind_complex_i);
+        this.ind_complex_r = (TextView) view.findViewById(R.id.ind_complex_r);
+        this.ind_arrow = (ImageView) view.findViewById(R.id.ind_arrow);
+        this.ind_right = (TextView) view.findViewById(R.id.ind_right);
+        this.ind_up_triangle = (TextView) view.findViewById(R.id.ind_up_triangle);
+        this.ind_down_triangle = (TextView) view.findViewById(R.id.ind_down_triangle);
+        this.ind_mid_result = (TextView) view.findViewById(R.id.ind_mid_result);
+        this.onoff11 = (ImageView) view.findViewById(R.id.onoff);
+        this.main12 = (ImageView) view.findViewById(R.id.main);
+        this.history13 = (ImageView) view.findViewById(R.id.history);
+        this.up_arrow14 = (ImageView) view.findViewById(R.id.up_arrow);
+        this.undo15 = (ImageView) view.findViewById(R.id.undo);
+        this.double_up_arrow16 = (ImageView) view.findViewById(R.id.double_up_arrow);
+        this.set21 = (ImageView) view.findViewById(R.id.set);
+        this.up_close22 = (ImageView) view.findViewById(R.id.up_close);
+        this.left_arrow23 = (ImageView) view.findViewById(R.id.left_arrow);
+        this.ok24 = (TextView) view.findViewById(R.id.ok);
+        this.right_arrow25 = (ImageView) view.findViewById(R.id.right_arrow);
+        this.double_down_arrow26 = (ImageView) view.findViewById(R.id.double_down_arrow);
+        this.shift31 = (ImageView) view.findViewById(R.id.shift);
+        this.variable32 = (ImageView) view.findViewById(R.id.variable);
+        this.fx33 = (ImageView) view.findViewById(R.id.fx);
+        this.down_arrow34 = (ImageView) view.findViewById(R.id.down_arrow);
+        this.catalog35 = (ImageView) view.findViewById(R.id.catalog);
+        this.tool36 = (ImageView) view.findViewById(R.id.tool);
+        this.x41 = (TextView) view.findViewById(R.id.x);
+        this.fraction42 = (ImageView) view.findViewById(R.id.fraction);
+        this.sqrt43 = (ImageView) view.findViewById(R.id.sqrt);
+        this.powern44 = (ImageView) view.findViewById(R.id.powern);
+        this.powertwo45 = (ImageView) view.findViewById(R.id.powertwo);
+        this.lognm46 = (ImageView) view.findViewById(R.id.lognm);
+        this.one_bracket51 = (TextView) view.findViewById(R.id.one_bracket);
+        this.sin52 = (TextView) view.findViewById(R.id.sin);
+        this.cos53 = (TextView) view.findViewById(R.id.cos);
+        this.tan54 = (TextView) view.findViewById(R.id.tan);
+        this.left_bracket55 = (TextView) view.findViewById(R.id.left_bracket);
+        this.right_bracket56 = (TextView) view.findViewById(R.id.right_bracket);
+        this.number7 = (TextView) view.findViewById(R.id.number7);
+        this.number8 = (TextView) view.findViewById(R.id.number8);
+        this.number9 = (TextView) view.findViewById(R.id.number9);
+        this.delete64 = (ImageView) view.findViewById(R.id.delete);
+        this.ac65 = (TextView) view.findViewById(R.id.ac);
+        this.number4 = (TextView) view.findViewById(R.id.number4);
+        this.number5 = (TextView) view.findViewById(R.id.number5);
+        this.number6 = (TextView) view.findViewById(R.id.number6);
+        this.multiple74 = (ImageView) view.findViewById(R.id.multiple);
+        this.divide75 = (ImageView) view.findViewById(R.id.divide);
+        this.number1 = (TextView) view.findViewById(R.id.number1);
+        this.number2 = (TextView) view.findViewById(R.id.number2);
+        this.number3 = (TextView) view.findViewById(R.id.number3);
+        this.add84 = (ImageView) view.findViewById(R.id.add);
+        this.sub85 = (ImageView) view.findViewById(R.id.sub);
+        this.number0 = (TextView) view.findViewById(R.id.number0);
+        this.number_dot = (TextView) view.findViewById(R.id.number_dot);
+        this.number_power10 = (ImageView) view.findViewById(R.id.number_power10);
+        this.format94 = (ImageView) view.findViewById(R.id.format);
+        this.exe95 = (TextView) view.findViewById(R.id.exe);
+        this.calc_name = (TextView) view.findViewById(R.id.calc_name);
     }
 
     private void jumpToLastFragment() {
@@ -309,7 +307,7 @@ public class FragmentCalculator extends Fragment {
             }
         }
         // Recorded whether or not a class matched.
-        StringUtil.currentFragment = this;
+        StringUtil.currentCalculator = this;
         // On a match the screen is replaced with a new FragmentMain, whichever name matched; with
         // no match the current screen stays.
         if (isLastFragmentContains) {

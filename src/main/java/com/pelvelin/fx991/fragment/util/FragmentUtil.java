@@ -97,11 +97,11 @@ public abstract class FragmentUtil {
 
         // With count 4 and stepLimit 2, entry 1 is the one left on top and becomes current.
         int targetStep = Math.min(count, stepLimit);
-        androidx.fragment.app.a_2 lastBackStackInfo = (androidx.fragment.app.a_2) fm.getBackStackEntryAt(count - targetStep - 1);
+        FragmentManager.BackStackEntry lastBackStackInfo = fm.getBackStackEntryAt(count - targetStep - 1);
 
         // The current fragment is set before popping, from the entry that will be on top
         // afterwards.
-        StringUtil.setCurrentFragment(fm.findFragmentByTag(lastBackStackInfo.f()));
+        StringUtil.setCurrentFragment(fm.findFragmentByTag(lastBackStackInfo.getName()));
         // One step pops at once; larger steps queue the pops and then flush them with
         // executePendingTransactions.
         if (stepLimit == 1) {
@@ -131,9 +131,9 @@ public abstract class FragmentUtil {
         // Counts the entries above the newest one whose name equals the target's class name; with
         // count 5 and a match at index 2, two are popped.
         for (int i = count - 1; i >= 0; i--) {
-            androidx.fragment.app.a_2 backStackInfo = (androidx.fragment.app.a_2) fm.getBackStackEntryAt(i);
-            if (backStackInfo.f().equals(targetFragment.getClass().getName())) {
-                StringUtil.setCurrentFragment(fm.findFragmentByTag(backStackInfo.f()));
+            FragmentManager.BackStackEntry backStackInfo = fm.getBackStackEntryAt(i);
+            if (backStackInfo.getName().equals(targetFragment.getClass().getName())) {
+                StringUtil.setCurrentFragment(fm.findFragmentByTag(backStackInfo.getName()));
                 break;
             }
             stepLimit++;
@@ -184,9 +184,9 @@ public abstract class FragmentUtil {
         }
         int stepLimit = 0;
         for (int i = count - 1; i >= 0; i--) {
-            androidx.fragment.app.a_2 backStackInfo = (androidx.fragment.app.a_2) fm.getBackStackEntryAt(i);
-            if (backStackInfo.f().equals(currentFragment.getClass().getName())) {
-                StringUtil.setCurrentFragment(fm.findFragmentByTag(backStackInfo.f()));
+            FragmentManager.BackStackEntry backStackInfo = fm.getBackStackEntryAt(i);
+            if (backStackInfo.getName().equals(currentFragment.getClass().getName())) {
+                StringUtil.setCurrentFragment(fm.findFragmentByTag(backStackInfo.getName()));
                 break;
             }
             stepLimit++;

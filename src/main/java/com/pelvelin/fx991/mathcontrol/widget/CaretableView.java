@@ -52,7 +52,7 @@ public class CaretableView extends LinearLayout {
     public final void hideCarets() {
         leftCaret.setVisibility(INVISIBLE);
         bottomCaret.setVisibility(INVISIBLE);
-        // Clears only this handler's queue; a binding already posted through view.post still runs.
+        // Clears only this handler's queue; a binding already posted through the context handler still runs.
         handler.removeCallbacksAndMessages(null);
     }
 
@@ -67,7 +67,7 @@ public class CaretableView extends LinearLayout {
         bottomCaret.setVisibility(VISIBLE);
         // expressionContext must be set first or this throws.
         ExpressionContext context = expressionContext;
-        context.view.post(() -> {
+        context.handler.post(() -> {
             // The binding field is cleared only while bindCaretTo runs, then restored.
             CaretableView target = context.currentBindingCaretableView;
             context.currentBindingCaretableView = null;

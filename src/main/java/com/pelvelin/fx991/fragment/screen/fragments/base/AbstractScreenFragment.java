@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
-import helper.KeyEventChecker;
+import util.StringUtil;
 
 import com.pelvelin.fx991.fragment.util.FragmentUtil;
 
@@ -37,7 +37,7 @@ public abstract class AbstractScreenFragment extends Fragment {
     }
 
     public boolean isCurrentFragmentMain() {
-        return KeyEventChecker.currentFragment instanceof FragmentMain;
+        return StringUtil.currentFragment instanceof FragmentMain;
     }
 
     /**
@@ -45,11 +45,11 @@ public abstract class AbstractScreenFragment extends Fragment {
      * host is not added or a top fragment was found.
      */
     public boolean jumpToMainFragment() {
-        if (KeyEventChecker.currentFragment instanceof FragmentMain) {
+        if (StringUtil.currentFragment instanceof FragmentMain) {
             return true;
         } else {
-            if (KeyEventChecker.hostFragment.isAdded()) {
-                FragmentManager fragmentManager = KeyEventChecker.hostFragment.getParentFragmentManager();
+            if (StringUtil.currentCalculator.isAdded()) {
+                FragmentManager fragmentManager = StringUtil.currentCalculator.getParentFragmentManager();
                 if (fragmentManager != null) {
                     int count = fragmentManager.getBackStackEntryCount();
                     boolean exitTopInstance = false;
@@ -82,7 +82,7 @@ public abstract class AbstractScreenFragment extends Fragment {
 
                     if (!exitTopInstance) {
                         FragmentMain fragment = new FragmentMain();
-                        FragmentUtil.changeScreenFragment(KeyEventChecker.hostFragment, fragment);
+                        FragmentUtil.changeScreenFragment(StringUtil.currentCalculator, fragment);
                         return true;
                     }
                 }

@@ -50,7 +50,7 @@ public class FragmentBinary extends MathInputFragment implements FragmentSlientF
 
     private void calResult(FragmentCalculator context) {
         NumberBase numberBase = sourceBinaryType;
-        String text = activeMathInputControl.getInputText();
+        String text = activeMathInputControl.getQalculateExpression();
         NumberBase type = targetBinaryType;
 
         CalcResult calcResult;
@@ -134,14 +134,14 @@ public class FragmentBinary extends MathInputFragment implements FragmentSlientF
 
     public int[] getIgnoreViewIds() {
         return new int[]{
-                KeyIds.fractionId,
-                KeyIds.sqrtId,
-                KeyIds.powerNId,
-                KeyIds.powerTwoId,
-                KeyIds.logNmId,
-                KeyIds.sinId,
-                KeyIds.cosId,
-                KeyIds.tanId,
+                KeyIds.fraction,
+                KeyIds.sqrt,
+                KeyIds.powern,
+                KeyIds.powertwo,
+                KeyIds.lognm,
+                KeyIds.sin,
+                KeyIds.cos,
+                KeyIds.tan,
 
         };
     }
@@ -172,7 +172,7 @@ public class FragmentBinary extends MathInputFragment implements FragmentSlientF
 
     @Override
     public void handleOkEvent(FragmentCalculator context, View view) {
-        activeMathInputControl.confirm();
+        activeMathInputControl.deselectAll();
         calResult(context);
     }
 
@@ -215,10 +215,10 @@ public class FragmentBinary extends MathInputFragment implements FragmentSlientF
         // The editor control is rebuilt on every resume, and its ignored keys must be set before
         // super.onResume.
         super.createEditMathControl(getRootScrollViewId(), getRootExpressionId());
-        activeMathInputControl.ignoredViewIds = getIgnoreViewIds();
+        activeMathInputControl.allowedViewIds = getIgnoreViewIds();
         super.onResume();
         if (isFirstEnter) {
-            editMathInputControl.init();
+            editMathInputControl.initViews(true);
             isFirstEnter = false;
         }
     }

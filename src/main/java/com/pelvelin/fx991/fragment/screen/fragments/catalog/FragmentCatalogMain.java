@@ -26,8 +26,8 @@ import app.format.SwitchState;
 
 import app.calc.fragment.MenuNavigationFragment;
 
-import support.CatalogSource;
-import support.ToolSource;
+import app.callback.CatalogSource;
+import app.callback.ToolSource;
 
 // 资料菜单主类
 public class FragmentCatalogMain extends MenuNavigationFragment {

@@ -14,7 +14,7 @@ import com.pelvelin.fx991.fragment.screen.fragments.base.FragmentErrorAndOperati
 import com.pelvelin.fx991.fragment.screen.fragments.base.FragmentErrorShow;
 import com.pelvelin.fx991.fragment.screen.listener.FragmentVariableSetValueEventListener;
 import com.pelvelin.fx991.fragment.util.FragmentUtil;
-import com.pelvelin.fx991.mathcontrol.data.BaseNode;
+import com.pelvelin.fx991.mathcontrol.data.CompositeNode;
 import com.pelvelin.fx991.mathcontrol.data.CalculatorSymbol;
 
 import expression.ExpressionContext;
@@ -96,12 +96,12 @@ public class FragmentComplex extends FormatResultFragment implements FragmentVar
     public void handleOkEvent(final FragmentCalculator activity, View key) {
         // The switch is read once, so one OK press runs entirely in one mode.
         SwitchState needVerify = CalcSettings.INSTANCE.complexVerifySwitch;
-        String expression = activeMathInputControl.getExpression();
+        String expression = activeMathInputControl.getQalculateExpression();
         // Empty input evaluates nothing and leaves the previous result and focus untouched.
         if (StringUtil.isEmpty(expression)) {
             return;
         }
-        editMathInputControl.hideCursor();
+        editMathInputControl.deselectAll();
         viewScrollVisible = false;
         //非校验模式
         if (needVerify == SwitchState.OFF) {
@@ -133,12 +133,12 @@ public class FragmentComplex extends FormatResultFragment implements FragmentVar
                     // This second evaluation overwrites lastResult and the result getters, so
                     // everything read below belongs to the plain result, not the polar one.
                     CalculatorEngine.evaluateWithVariables(expression, 13, true);
-                    //lastResult.value里面是标准算式
-                    formattedResult.rawText = (String) CalculatorEngine.lastResult.value;
+                    //lastResult.answerText里面是标准算式
+                    formattedResult.rawText = (String) CalculatorEngine.lastResult.answerText;
                     // 转换编辑控件行数据
-                    BaseNode parsedNodes = b0_2.Q(0, formattedResult.rawText);
+                    CompositeNode parsedNodes = b0_2.Q(0, formattedResult.rawText);
                     b0_2.u(parsedNodes);
-                    CalcState.instance.lastExpression = parsedNodes;
+                    CalcState.INSTANCE.node = parsedNodes;
 
                     //最后给出结果的字符串
                     String resultString = null;
@@ -163,10 +163,10 @@ public class FragmentComplex extends FormatResultFragment implements FragmentVar
                     formattedResult.decimalString = b0_2.A(resultString);
                     // The complex form is shown exactly like the decimal form.
                     formattedResult.complexString = formattedResult.decimalString;
-                    formattedResult.standString = b0_2.A((String) CalculatorEngine.lastResult.value);
+                    formattedResult.standString = b0_2.A((String) CalculatorEngine.lastResult.answerText);
 
                     //当表达式与结果文本相同或者是长表达式时，显示小数点表达式
-                    if (((String) CalculatorEngine.lastResult.value).equals(CalculatorEngine.getResultText()) || CalculatorEngine.isLongExpression((String) CalculatorEngine.lastResult.value)) {
+                    if (((String) CalculatorEngine.lastResult.answerText).equals(CalculatorEngine.getResultText()) || CalculatorEngine.isLongExpression((String) CalculatorEngine.lastResult.answerText)) {
                         // For example, if the exact form is "3" and the result text is also "3",
                         // the decimal string is used.
                         formattedResult.standString = formattedResult.decimalString;
@@ -192,8 +192,8 @@ public class FragmentComplex extends FormatResultFragment implements FragmentVar
             } else {
                 //显示型式
                 focusArea = 1;
-                activeMathInputControl.hideCursor();
-                viewMathInputControl.display(((FormattedResult) mathResult.value).standString);
+                activeMathInputControl.deselectAll();
+                viewMathInputControl.insertText(((FormattedResult) mathResult.value).standString);
                 // Checked after 50 ms so the new content has had time to render. A scrollX above 0
                 // means the result is wider than the view, which enables scrolling in
                 // handleDirectionEvent.
@@ -239,18 +239,18 @@ public class FragmentComplex extends FormatResultFragment implements FragmentVar
     public void beforeUserInput(View key) {
         super.beforeUserInput(key);
         // Every key clears the view control's expression context before it is handled.
-        viewMathInputControl.expressionContext.reset();
+        viewMathInputControl.expressionContext.clear();
         //focusArea为1时正在显示结果，此时收到输入先切换到编辑状态，再进行具体操作
         if (focusArea == 1) {
             if (b0_2.X0(key)) {
-                editMathInputControl.showCursor();
+                editMathInputControl.resetCursorPosition();
                 focusArea = 2;
             } else if (!b0_2.i1(key)) {
                 // Left and right return to editing with the expression kept, with the cursor
                 // placed at the start or end.
-                boolean needHideDefaultView = (key != null && (key.getId() == KeyIds.leftKey || key.getId() == KeyIds.rightKey));
+                boolean needHideDefaultView = (key != null && (key.getId() == KeyIds.floor || key.getId() == KeyIds.right_arrow));
                 if (needHideDefaultView) {
-                    editMathInputControl.showCursor();
+                    editMathInputControl.resetCursorPosition();
                     if (b0_2.R0(key)) {
                         editMathInputControl.moveCursorToStart();
                     } else if (b0_2.Q0(key)) {
@@ -259,35 +259,35 @@ public class FragmentComplex extends FormatResultFragment implements FragmentVar
                     focusArea = 2;
                     return;
                 }
-                boolean needHideKeyBoard = key != null && key.getId() == KeyIds.hideKeyboardKey;
+                boolean needHideKeyBoard = key != null && key.getId() == R.id.up_close;
                 //回到编辑状态，但是不要清除任何内容，不要清除光标位置状态
                 if (needHideKeyBoard) {
-                    editMathInputControl.showCursor();
+                    editMathInputControl.resetCursorPosition();
                     focusArea = 2;
                     return;
                 }
 
                 // Arithmetic keys start a new expression beginning with Ans, so the shown result
                 // becomes the left operand.
-                boolean needClearAll = key != null && (key.getId() == KeyIds.addKey || key.getId() == KeyIds.subtractKey
-                        || key.getId() == KeyIds.multiplyKey || key.getId() == KeyIds.divideKey);
+                boolean needClearAll = key != null && (key.getId() == KeyIds.add || key.getId() == KeyIds.sub
+                        || key.getId() == KeyIds.multiple || key.getId() == KeyIds.divide);
                 //收到运算符时
                 if (needClearAll) {
                     //清除所有内容，然后插入Ans符号，并进入编辑状态
-                    editMathInputControl.clear();
-                    editMathInputControl.showCursor();
+                    editMathInputControl.clearExpression();
+                    editMathInputControl.resetCursorPosition();
                     focusArea = 2;
                     ExpressionContext expressionContext = editMathInputControl.expressionContext;
                     if (expressionContext != null) {
-                        expressionContext.getCursor().insert(CalculatorSymbol.ANS);
+                        expressionContext.getCurrentSequence().insertCharacter(CalculatorSymbol.ANS);
                     }
                     return;
                 }
                 //其它情况
                 {
                     //清除所有内容，并进入编辑状态
-                    editMathInputControl.clear();
-                    editMathInputControl.showCursor();
+                    editMathInputControl.clearExpression();
+                    editMathInputControl.resetCursorPosition();
                     focusArea = 2;
                 }
             }
@@ -321,14 +321,14 @@ public class FragmentComplex extends FormatResultFragment implements FragmentVar
     @Override
     public void handleACEvent(FragmentCalculator activity, View key) {
         // Same reset as in beforeUserInput, done before the base class handles AC.
-        viewMathInputControl.expressionContext.reset();
+        viewMathInputControl.expressionContext.clear();
         super.handleACEvent(activity, key);
     }
 
     @Override
     public void handleDeleteEvent(FragmentCalculator activity, View key) {
         // Same reset as in beforeUserInput, done before the base class handles delete.
-        viewMathInputControl.expressionContext.reset();
+        viewMathInputControl.expressionContext.clear();
         super.handleDeleteEvent(activity, key);
     }
 
@@ -342,12 +342,12 @@ public class FragmentComplex extends FormatResultFragment implements FragmentVar
         // The first resume shows an empty result and the edit cursor. Later resumes keep their
         // content and only hide the cursor when a result was on screen.
         if (isFirstEnter) {
-            editMathInputControl.showCursor();
-            viewMathInputControl.clear();
+            editMathInputControl.resetCursorPosition();
+            viewMathInputControl.clearExpression();
             isFirstEnter = false;
         } else {
             if (focusArea == 1) {
-                editMathInputControl.hideCursor();
+                editMathInputControl.deselectAll();
             }
         }
 

@@ -11,7 +11,7 @@ import app.settings.CalcSettings;
 
 import kotlinx.coroutines.b0_2;
 
-import menu.FxGxMenuItem;
+import app.format.FxGxMenuItem;
 
 import app.calc.fragment.MathInputFragment;
 
@@ -101,14 +101,14 @@ public class FragmentFxGxEdit extends MathInputFragment implements FxGxSelection
         if (expressionContext == null) {
             expressionJson = "";
         } else {
-            expressionJson = ExpressionContext.toJson(expressionContext.editor.getRoot().getDataAsJson(),
-                    expressionContext.mode, expressionContext.flags);
+            expressionJson = ExpressionContext.serialize(expressionContext.sequence.toData().getDataAsJson(),
+                    expressionContext.activeSequenceId, expressionContext.savedSequenceId);
         }
 
         if (FxGxMenuItem.isFxMenu(this.fxGxMenuItem)) {
             CalcSettings settings = CalcSettings.INSTANCE;
             settings.fxExpressionData = expressionJson;
-            settings.settingsChanged = true;
+            settings.historyChanged = true;
             settings.saveSettings();
 
             // Opened from the table screen, OK goes up three levels. Opened from the FX/GX menu,
@@ -121,7 +121,7 @@ public class FragmentFxGxEdit extends MathInputFragment implements FxGxSelection
         } else if (FxGxMenuItem.isGxMenu(this.fxGxMenuItem)) {
             CalcSettings settings = CalcSettings.INSTANCE;
             settings.gxExpressionData = expressionJson;
-            settings.historyChanged = true;
+            settings.settingsChanged = true;
             settings.saveSettings();
 
             if (this.fxGxMenuItem == FxGxMenuItem.GX) {
@@ -150,8 +150,8 @@ public class FragmentFxGxEdit extends MathInputFragment implements FxGxSelection
         // cases the composite menu is then closed.
         if (editMathInputControl.isViewBlocked(null)) {
             editMathInputControl.pendingKey = selectFxGxMenuItem;
-            if (b0_2.b1(StringUtil.pendingInput)) {
-                StringUtil.pendingInput = null;
+            if (b0_2.b1(StringUtil.pendingState)) {
+                StringUtil.pendingState = null;
             }
         }
         FragmentUtil.toUpFragment(this);

@@ -5,7 +5,7 @@ import android.view.View;
 import com.pelvelin.fx991.R;
 import com.pelvelin.fx991.fragment.FragmentCalculator;
 
-import menu.FxGxMenuItem;
+import app.format.FxGxMenuItem;
 
 import app.calc.fragment.MenuNavigationFragment;
 

@@ -6,9 +6,9 @@ import com.pelvelin.fx991.R;
 import com.pelvelin.fx991.fragment.FragmentCalculator;
 import com.pelvelin.fx991.fragment.util.FragmentUtil;
 
-import listener.FxGxSource;
+import app.callback.FxGxSource;
 
-import menu.FxGxMenuItem;
+import app.format.FxGxMenuItem;
 
 import app.calc.fragment.MenuNavigationFragment;
 

@@ -35,7 +35,6 @@ import com.pelvelin.fx991.fragment.util.FragmentUtil;
 import com.pelvelin.fx991.mathcontrol.data.CalculatorSymbol;
 import com.pelvelin.fx991.mathcontrol.data.CompositeNode;
 
-import adapter.HistoryAdapter;
 import app.calc.fragment.FormatResultFragment;
 import expression.ExpressionContext;
 import app.format.BoolResult;
@@ -48,7 +47,6 @@ import app.settings.CalcSettings;
 import app.settings.KeyIds;
 import app.settings.StringQuad;
 import util.StringUtil;
-import app.vector.MathTask;
 
 import java.util.List;
 import java.util.concurrent.ExecutorService;
@@ -107,8 +105,8 @@ public class FragmentMathCalc extends FormatResultFragment implements FragmentVa
 
     public int[] getIgnoreViewIds() {
         int[] ignoreViewIds = new int[2];
-        ignoreViewIds[0] = KeyIds.number8Id;
-        ignoreViewIds[1] = KeyIds.number9Id;
+        ignoreViewIds[0] = KeyIds.number8;
+        ignoreViewIds[1] = KeyIds.number9;
         return ignoreViewIds;
     }
 
@@ -186,7 +184,7 @@ public class FragmentMathCalc extends FormatResultFragment implements FragmentVa
                 boolean isMoveDoubleDirection = false;
                 if (view != null) {
                     int viewId = view.getId();
-                    if (viewId == KeyIds.doubleUpArrowId || viewId == KeyIds.doubleDownArrowId) {
+                    if (viewId == KeyIds.double_up_arrow || viewId == KeyIds.double_down_arrow) {
                         isMoveDoubleDirection = true;
                     }
                 }
@@ -201,7 +199,7 @@ public class FragmentMathCalc extends FormatResultFragment implements FragmentVa
                     }
                     this.focusArea = 2;
                 } else {
-                    boolean isDeleteEvent = view != null && view.getId() == KeyIds.deleteId;
+                    boolean isDeleteEvent = view != null && view.getId() == KeyIds.delete;
                     // Delete keeps the expression and only returns focus to the edit area with the
                     // cursor reset.
                     if (isDeleteEvent) {
@@ -211,7 +209,7 @@ public class FragmentMathCalc extends FormatResultFragment implements FragmentVa
                         boolean isOperatorEvent = false;
                         if (view != null) {
                             int viewId = view.getId();
-                            isOperatorEvent = viewId == KeyIds.addId || viewId == KeyIds.subId || viewId == KeyIds.multipleId || viewId == KeyIds.divideId;
+                            isOperatorEvent = viewId == KeyIds.add || viewId == KeyIds.sub || viewId == KeyIds.multiple || viewId == KeyIds.divide;
                         }
                         // An arithmetic key after a result starts a new expression that begins
                         // with ANS, so the operator acts on the previous answer.
@@ -221,7 +219,7 @@ public class FragmentMathCalc extends FormatResultFragment implements FragmentVa
                             this.focusArea = 2;
                             ExpressionContext expressionContext = this.editMathInputControl.expressionContext;
                             if (expressionContext != null) {
-                                expressionContext.getEditor().insertSymbol(CalculatorSymbol.ANS);
+                                expressionContext.currentSequence().insertCharacter(CalculatorSymbol.ANS);
                             }
                         } else {
                             // Any other key discards the old expression and starts editing afresh.
@@ -240,12 +238,11 @@ public class FragmentMathCalc extends FormatResultFragment implements FragmentVa
         final SwitchState switchState = CalcSettings.INSTANCE.calcVerifySwitch;
         final String qalculateExpression = this.editMathInputControl.getQalculateExpression();
         // An empty expression returns before any state changes or a task starts.
-        if (StringUtil.isEmptyString(qalculateExpression)) {
+        if (StringUtil.isEmpty(qalculateExpression)) {
             return;
         }
         this.editMathInputControl.deselectAll();
         this.viewScrollVisible = false;
-        MathTask mathTask = new MathTask();
         if (switchState == SwitchState.OFF) {
             // The progress dialog only appears if the calculation has not finished within 700 ms
             handler.postDelayed(() -> buildCalculatingDialog(), 700L);
@@ -281,7 +278,7 @@ public class FragmentMathCalc extends FormatResultFragment implements FragmentVa
             CalcResult result;
             // An empty expression leaves the result null, which applyOkResult treats as nothing to
             // show.
-            if (StringUtil.isEmptyString(qalculateExpression)) {
+            if (StringUtil.isEmpty(qalculateExpression)) {
                 result = null;
             } else {
                 result = new CalcResult();
@@ -289,8 +286,8 @@ public class FragmentMathCalc extends FormatResultFragment implements FragmentVa
                 // error screen is shown.
                 try {
                     android.support.v4.media.k_2 solver = new android.support.v4.media.k_2(qalculateExpression);
-                    solver.c();
-                    result.value = solver.q();
+                    solver.evaluate();
+                    result.value = solver.getResult();
                 } catch (Exception e) {
                     e.printStackTrace();
                     result.error = CalcError.convertByMessage(e.getMessage());
@@ -367,7 +364,7 @@ public class FragmentMathCalc extends FormatResultFragment implements FragmentVa
     private void applyOkResult(FragmentCalculator calculatorActivity) {
         // Cleared to null so the next slow calculation can build a new dialog.
         if (StringUtil.progressDialog != null) {
-            StringUtil.progressDialog.f();
+            StringUtil.progressDialog.dismiss();
             StringUtil.progressDialog = null;
         }
         // Null only for an empty expression; the dialog is still closed first.
@@ -401,7 +398,7 @@ public class FragmentMathCalc extends FormatResultFragment implements FragmentVa
 
     private void addHistory(FormattedResult formattedResult) {
         StringQuad historyStr = new StringQuad();
-        CompositeNode rootNode = editMathInputControl.expressionContext.tree.getCompositeNode();
+        CompositeNode rootNode = editMathInputControl.expressionContext.sequence.toData();
         historyStr.primary = rootNode.getDataAsJson().toString();
         historyStr.secondary = rootNode.getDataAsLatex();
         try {
@@ -465,7 +462,7 @@ public class FragmentMathCalc extends FormatResultFragment implements FragmentVa
         dialog1.setCancelable(true);
         dialog1.show();
         RecyclerView recyclerView = dialog1.findViewById(R.id.task_list_result);
-        HistoryAdapter adapter = new HistoryAdapter(this, dialog1, historyBeanList);
+        HistoryListAdapter adapter = new HistoryListAdapter(this, dialog1, historyBeanList);
         recyclerView.setHasFixedSize(true);
         recyclerView.setLayoutManager(new LinearLayoutManager(this.getContext(), LinearLayoutManager.VERTICAL, false));
         recyclerView.setAdapter(adapter);

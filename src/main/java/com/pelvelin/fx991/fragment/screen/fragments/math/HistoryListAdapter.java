@@ -15,18 +15,19 @@ import java.util.List;
 
 import katex.hourglass.in.mathlib.MathView;
 
-import q.HistoryItem;
+import app.settings.StringQuad;
 
 /**
- * Adapter for the history popup, one row per HistoryItem shown in three MathViews. The list is
+ * Adapter for the history popup, one row per StringQuad shown in three MathViews (expression,
+ * exact result, decimal result). The list is
  * kept by reference, not copied, so changes to it appear only after the adapter is notified.
  */
 public class HistoryListAdapter extends RecyclerView.Adapter<HistoryListAdapter.ViewHolder> {
-    public final List<HistoryItem> items;
+    public final List<StringQuad> items;
     public final Dialog dialog;
     public final FragmentMathCalc calculator;
 
-    public HistoryListAdapter(FragmentMathCalc calculator, Dialog dialog, List<HistoryItem> items) {
+    public HistoryListAdapter(FragmentMathCalc calculator, Dialog dialog, List<StringQuad> items) {
         this.calculator = calculator;
         this.dialog = dialog;
         this.items = items;
@@ -42,14 +43,14 @@ public class HistoryListAdapter extends RecyclerView.Adapter<HistoryListAdapter.
 
     @Override
     public void onBindViewHolder(@NonNull HistoryListAdapter.ViewHolder holder, int position) {
-        final HistoryItem item = items.get(position);
+        final StringQuad item = items.get(position);
 
         // Each text is wrapped in "$$" so MathView renders it as display-mode math. A null field
         // goes through string concatenation and so shows as the literal text "null".
-        holder.entryView.setDisplayText("$$" + item.entry + "$$");
-        final String valueText = "$$" + item.value + "$$";
+        holder.entryView.setDisplayText("$$" + item.secondary + "$$");
+        final String valueText = "$$" + item.tertiary + "$$";
         holder.valueView.setDisplayText(valueText);
-        final String altValueText = "$$" + item.altValue + "$$";
+        final String altValueText = "$$" + item.quaternary + "$$";
         holder.altValueView.setDisplayText(altValueText);
 
         // Listeners are set again on every bind because holders are recycled across positions.

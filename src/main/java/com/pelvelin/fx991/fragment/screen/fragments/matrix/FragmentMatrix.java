@@ -59,8 +59,8 @@ public class FragmentMatrix extends MathInputFragment {
 			FlaggedText flaggedText = new FlaggedText();
 			calcResult.value = flaggedText;
 			try {
-				CalculatorEngine.calculate(input);
-				String resultText = CalculatorEngine.getResult();
+				CalculatorEngine.evaluateWithVariables(input, 20, false);
+				String resultText = CalculatorEngine.getResultText();
 				if (resultText.startsWith("[") && resultText.endsWith("]")) {
 					// matrix result: strip the outer brackets and separate the cells by commas
 					flaggedText.multiline = true;
@@ -78,13 +78,13 @@ public class FragmentMatrix extends MathInputFragment {
 				} else {
 					flaggedText.multiline = false;
 					CalcSettings settings = CalcSettings.INSTANCE;
-					DisplayMode displayMode = settings.displayMode;
+					DisplayMode displayMode = settings.showFormat;
 					if (displayMode == DisplayMode.FIX) {
-						resultText = CalculatorEngine.getFixedResult(settings.getDigits());
+						resultText = CalculatorEngine.getResultRounded(settings.getShowFormatId());
 					} else if (displayMode == DisplayMode.SCIENCE) {
-						resultText = CalculatorEngine.getScientificResult(settings.getDigits());
+						resultText = CalculatorEngine.getResultTruncated(settings.getShowFormatId());
 					} else if (displayMode == DisplayMode.NORMAL) {
-						resultText = b0_2.f0(CalculatorEngine.getResult());
+						resultText = b0_2.f0(CalculatorEngine.getResultText());
 					}
 					// Any engine exception is turned into a CalcError, so the error screen handles
 					// it below.
@@ -141,10 +141,10 @@ public class FragmentMatrix extends MathInputFragment {
 	 */
 	public void clearData() {
 		if (editMathInputControl != null) {
-			editMathInputControl.expression.clear();
+			editMathInputControl.expressionContext.clear();
 		}
 		if (viewMathInputControl != null) {
-			viewMathInputControl.expression.clear();
+			viewMathInputControl.expressionContext.clear();
 		}
 	}
 

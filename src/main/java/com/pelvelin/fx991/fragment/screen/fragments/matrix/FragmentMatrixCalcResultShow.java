@@ -210,7 +210,7 @@ public class FragmentMatrixCalcResultShow extends FormatResultFragment {
 	private void showCurrData() {
 		// The selected cell is evaluated again, and its formatted text is put in the view control.
 		simpleCalculate(matrixDataBean.cells[selectItemRow][selectItemCol]);
-		viewMathInputControl.insertText(currResultBean.displayText);
+		viewMathInputControl.insertText(currResultBean.standString);
 	}
 
 	public void updateViewData() {

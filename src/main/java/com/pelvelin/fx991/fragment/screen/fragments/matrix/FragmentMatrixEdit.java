@@ -387,11 +387,11 @@ public class FragmentMatrixEdit extends FormatResultFragment implements Fragment
         // the edit area.
         FragmentUtil.toUpFragment(calculator);
         View rootScrollView = getView().findViewById(R.id.rootScrollViewForMatrix);
-        View rootScrollViewCopyView = (TextView) getView().findViewById(R.id.rootScrollViewForMatrixView);
+        View rootScrollViewCopyView = getView().findViewById(R.id.rootScrollViewForMatrixView);
         rootScrollView.setVisibility(View.GONE);
         rootScrollViewCopyView.setVisibility(View.VISIBLE);
         String formatExpression = getResultExpression(formatType);
-        viewMathInputControl.showExpression(formatExpression);
+        viewMathInputControl.insertText(formatExpression);
     }
 
     @Override
@@ -399,7 +399,7 @@ public class FragmentMatrixEdit extends FormatResultFragment implements Fragment
         if (focusArea == 2) {
             super.handleOkEvent(calculator, v);
 
-            CalcResult result = activeMathInputControl.result;
+            CalcResult result = activeMathInputControl.formatter;
             // With no result there is nothing to store, and focus stays in the edit area.
             if (result == null) {
                 return;

@@ -102,7 +102,7 @@ public class FragmentScaleEdit extends FormatResultFragment implements
             // control.
             BigDecimal currData = scaleDataBean.values[selectItemCol];
             simpleCalculate(currData);
-            viewMathInputControl.setDisplayText(currResultBean.standString);
+            viewMathInputControl.insertText(currResultBean.standString);
             ((MyHorizontalScrollView) getView().findViewById(R.id.rootScrollViewForScale)).setVisibility(View.GONE);
         }
     }
@@ -200,7 +200,7 @@ public class FragmentScaleEdit extends FormatResultFragment implements
         if (focusArea == 2) {
             super.handleOkEvent(mainActivity, view);
             // 根据用户算术表达式计算
-            CalcResult calcResult = activeMathInputControl.result;
+            CalcResult calcResult = activeMathInputControl.formatter;
             if (calcResult == null) return;
             if (calcResult.hasError()) {
                 // 1.如果用户输入的算术表达式计算结果有错误
@@ -264,8 +264,8 @@ public class FragmentScaleEdit extends FormatResultFragment implements
                 // 除数为0时不再计算
                 if (error == CalcError.SUCCESS) {
                     k_2 mathSolverTask = new k_2(expression);
-                    mathSolverTask.c();
-                    calcResult = mathSolverTask.q();
+                    mathSolverTask.evaluate();
+                    calcResult = mathSolverTask.getResult();
                 }
             } catch (Exception e) {
                 // Parse or solve failures become an error code instead of propagating.

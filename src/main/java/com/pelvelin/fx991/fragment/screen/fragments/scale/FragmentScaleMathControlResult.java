@@ -65,7 +65,7 @@ public class FragmentScaleMathControlResult extends FormatResultFragment {
 
         if (isFirstSetData && currResultBean != null) {
             // 以数学表达式标准样式展示
-            viewMathInputControl.setDisplayText(currResultBean.standString);
+            viewMathInputControl.insertText(currResultBean.standString);
             isFirstSetData = false;
         }
     }

@@ -64,17 +64,17 @@ public class FragmentSettingAngle extends MenuNavigationFragment {
             angleButton.setChecked(true);
             CalcSettings.INSTANCE.angleType = AngleUnit2.ANGLE;
             // Changing the unit resets the calculator before the new setting is saved.
-            CalcSettings.resetCalculator();
+            CalcSettings.updateAnalytics();
             CalcSettings.INSTANCE.saveSettings();
         } else if (index == 1) {
             radianButton.setChecked(true);
             CalcSettings.INSTANCE.angleType = AngleUnit2.RADIAN;
-            CalcSettings.resetCalculator();
+            CalcSettings.updateAnalytics();
             CalcSettings.INSTANCE.saveSettings();
         } else if (index == 2) {
             percentButton.setChecked(true);
             CalcSettings.INSTANCE.angleType = AngleUnit2.PERCENT;
-            CalcSettings.resetCalculator();
+            CalcSettings.updateAnalytics();
             CalcSettings.INSTANCE.saveSettings();
         }
     }

@@ -70,7 +70,7 @@ public class FragmentSettingComplex extends MenuNavigationFragment {
     @Override
     public void handleOkEvent(FragmentCalculator fragmentCalculator, View view) {
         CalcSettings.INSTANCE.complexType = ComplexFormat.convertById(this.selectItemIndex);
-        CalcSettings.resetCalculator();
+        CalcSettings.updateAnalytics();
         CalcSettings.INSTANCE.saveSettings();
         checkRadio();
     }

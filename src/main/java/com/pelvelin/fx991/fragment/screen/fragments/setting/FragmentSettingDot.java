@@ -26,7 +26,7 @@ public class FragmentSettingDot extends MenuNavigationFragment {
      * values change nothing.
      */
     private void checkRadio() {
-        SeparatorType separatorType = CalcSettings.INSTANCE.separatorType;
+        SeparatorType separatorType = CalcSettings.INSTANCE.dotType;
         RadioButton pointButton = (RadioButton) getActivity().findViewById(R.id.dotRadioItem1);
         RadioButton commaButton = (RadioButton) getActivity().findViewById(R.id.dotRadioItem2);
         if (separatorType == SeparatorType.POINT_0) {
@@ -68,7 +68,7 @@ public class FragmentSettingDot extends MenuNavigationFragment {
      */
     @Override
     public void handleOkEvent(FragmentCalculator fragmentCalculator, View view) {
-        CalcSettings.INSTANCE.separatorType = SeparatorType.convertById(this.selectItemIndex);
+        CalcSettings.INSTANCE.dotType = SeparatorType.convertById(this.selectItemIndex);
         CalcSettings.INSTANCE.saveSettings();
         checkRadio();
     }

@@ -67,7 +67,7 @@ public class FragmentSettingEngineerSymbol extends MenuNavigationFragment {
     @Override
     public void handleOkEvent(FragmentCalculator fragmentCalculator, View view) {
         CalcSettings.INSTANCE.engineerSymbol = SwitchState.convertById(this.selectItemIndex);
-        CalcSettings.resetCalculator();
+        CalcSettings.updateAnalytics();
         CalcSettings.INSTANCE.saveSettings();
         checkRadio();
     }

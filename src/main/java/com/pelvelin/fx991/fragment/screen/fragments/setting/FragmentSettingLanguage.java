@@ -13,6 +13,7 @@ import app.format.DisplayLanguage;
 import app.format.MenuColumnType;
 
 import app.calc.fragment.MenuNavigationFragment;
+import app.settings.CalcSettings;
 
 /**
  * Language radio menu with two items, English first.
@@ -23,13 +24,13 @@ public class FragmentSettingLanguage extends MenuNavigationFragment {
     }
 
     /**
-     * Always checks the English radio and clears the other, whatever the selected index.
+     * Checks the radio of the stored language and clears the other.
      */
     private void checkRadio() {
         RadioButton englishButton = (RadioButton) getActivity().findViewById(R.id.englishRadioItem);
         RadioButton chineseButton = (RadioButton) getActivity().findViewById(R.id.chineseRadioItem);
-        englishButton.setChecked(true);
-        chineseButton.setChecked(false);
+        englishButton.setChecked(CalcSettings.INSTANCE.languageType == DisplayLanguage.ENGLISH);
+        chineseButton.setChecked(CalcSettings.INSTANCE.languageType == DisplayLanguage.CHINESE);
     }
 
     @Override
@@ -62,7 +63,8 @@ public class FragmentSettingLanguage extends MenuNavigationFragment {
 
     @Override
     public void handleOkEvent(FragmentCalculator fragmentCalculator, View view) {
-        DisplayLanguage.convertById(this.selectItemIndex);
+        CalcSettings.INSTANCE.languageType = DisplayLanguage.convertById(this.selectItemIndex);
+        CalcSettings.INSTANCE.saveSettings();
         checkRadio();
         b0_2.i(getContext());
     }

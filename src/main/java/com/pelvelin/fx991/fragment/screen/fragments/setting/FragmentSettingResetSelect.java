@@ -64,7 +64,7 @@ public class FragmentSettingResetSelect extends MenuNavigationFragment {
                 settings.resetVariables();
 
                 state.title = null;
-                state.historyCache = null;
+                state.node = null;
                 state.inputCache = null;
                 state.outputCache = null;
                 state.resultCache = null;
@@ -94,7 +94,7 @@ public class FragmentSettingResetSelect extends MenuNavigationFragment {
                 settings.resetVariables();
 
                 state.title = null;
-                state.historyCache = null;
+                state.node = null;
                 state.inputCache = null;
                 state.outputCache = null;
                 state.resultCache = null;

@@ -65,7 +65,7 @@ public class FragmentSettingShowFormatFix extends MenuNavigationFragment {
             // digit count.
             settings.showFormat = mode;
             settings.showFormatFix = digits;
-            CalcSettings.resetCalculator();
+            CalcSettings.updateAnalytics();
             settings.saveSettings();
         }
         FragmentUtil.toUpFragment(fragmentCalculator);

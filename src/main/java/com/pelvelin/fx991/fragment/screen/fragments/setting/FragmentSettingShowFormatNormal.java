@@ -12,7 +12,7 @@ import app.format.MenuColumnType;
 import app.format.NormalNotation;
 import app.calc.fragment.MenuNavigationFragment;
 import app.settings.CalcSettings;
-import util.StringUtil;
+import app.stats.TextFormatUtils;
 
 import kotlinx.coroutines.b0_2;
 
@@ -53,10 +53,10 @@ public class FragmentSettingShowFormatNormal extends MenuNavigationFragment {
             DisplayMode mode = DisplayMode.NORMAL;
             NormalNotation notation = NormalNotation.convertById(selectItemIndex);
 
-            // Mode and notation are assigned together before resetCalculator and saveSettings.
+            // Mode and notation are assigned together before updateAnalytics and saveSettings.
             settings.showFormat = mode;
             settings.showFormatNormal = notation;
-            CalcSettings.resetCalculator();
+            CalcSettings.updateAnalytics();
             settings.saveSettings();
         }
         FragmentUtil.toUpFragment(fragmentCalculator);
@@ -91,12 +91,12 @@ public class FragmentSettingShowFormatNormal extends MenuNavigationFragment {
     }
 
     /**
-     * Passes row 0's current label through StringUtil.buildPowerOfTen and writes the result back.
+     * Passes row 0's current label through TextFormatUtils.buildPowerOfTen and writes the result back.
      */
     private void changeRadioText() {
         View[] items = getAllMenuViews();
         RadioButton item0 = (RadioButton) items[0];
-        String changedText = StringUtil.buildPowerOfTen(item0.getText().toString());
+        CharSequence changedText = TextFormatUtils.buildPowerOfTen(item0.getText().toString());
         item0.setText(changedText);
     }
 

@@ -12,7 +12,7 @@ import app.format.MenuColumnType;
 import app.format.SciDigits;
 import app.calc.fragment.MenuNavigationFragment;
 import app.settings.CalcSettings;
-import util.StringUtil;
+import app.stats.TextFormatUtils;
 
 import kotlinx.coroutines.b0_2;
 
@@ -63,7 +63,7 @@ public class FragmentSettingShowFormatSci extends MenuNavigationFragment {
 
             settings.showFormat = mode;
             settings.showFormatSci = digits;
-            CalcSettings.resetCalculator();
+            CalcSettings.updateAnalytics();
             settings.saveSettings();
         }
         FragmentUtil.toUpFragment(fragmentCalculator);
@@ -97,13 +97,13 @@ public class FragmentSettingShowFormatSci extends MenuNavigationFragment {
     }
 
     /**
-     * Every row label passes through StringUtil.buildPowerOfTen and is written back in place.
+     * Every row label passes through TextFormatUtils.buildPowerOfTen and is written back in place.
      */
     private void changeRadioText() {
         View[] items = getAllMenuViews();
         for (int i = 0, len = items.length; i < len; i++) {
             RadioButton item = (RadioButton) items[i];
-            String changedText = StringUtil.buildPowerOfTen(item.getText().toString());
+            CharSequence changedText = TextFormatUtils.buildPowerOfTen(item.getText().toString());
             item.setText(changedText);
         }
     }

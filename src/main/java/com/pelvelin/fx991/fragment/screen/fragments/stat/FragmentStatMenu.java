@@ -74,7 +74,7 @@ public class FragmentStatMenu extends MenuNavigationFragment {
 		}
 		if (fragment != null) {
 			// 跳回之前的界面
-			FragmentUtil.changeScreenFragment(StringUtil.calculator, fragment);
+			FragmentUtil.changeScreenFragment(StringUtil.currentCalculator, fragment);
 		}
 	}
 

@@ -37,7 +37,7 @@ public class FragmentStatSingleVariable extends StatInputFragment {
 		maxColumnCount = 2;
 		// A new input screen drops stats cached from earlier data, so results are never shown for
 		// data they were not computed from.
-		StringUtil.singleVariableStats = null;
+		StringUtil.singleStats = null;
 	}
 
 	@Override
@@ -140,14 +140,14 @@ public class FragmentStatSingleVariable extends StatInputFragment {
 			// That value is null right after construction, so the check below returns without
 			// opening a screen.
 			if (calcResult.isSuccess()) {
-				StringUtil.singleVariableStats = (SingleVariableStats) calcResult.value;
+				StringUtil.singleStats = (SingleVariableStats) calcResult.value;
 			}
 		}
-		if (StringUtil.singleVariableStats == null) {
+		if (StringUtil.singleStats == null) {
 			return;
 		}
 		if (menuItem == StatMenuItem.SINGLE_MENU_STAT_RESULT) {
-			FragmentUtil.changeScreenFragment(calculator, new FragmentSingleResultStat(StringUtil.singleVariableStats), 1);
+			FragmentUtil.changeScreenFragment(calculator, new FragmentSingleResultStat(StringUtil.singleStats), 1);
 		} else if (menuItem == StatMenuItem.SINGLE_MENU_STAT_CALC) {
 			FragmentUtil.changeScreenFragment(calculator, new FragmentSingleResultMathControl(), 1);
 		}

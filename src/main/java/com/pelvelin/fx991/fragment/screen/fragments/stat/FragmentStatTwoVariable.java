@@ -37,7 +37,7 @@ public class FragmentStatTwoVariable extends StatInputFragment {
 	 */
 	public FragmentStatTwoVariable() {
 		maxColumnCount = 3;
-		StringUtil.twoVariableStats = null;
+		StringUtil.doubleStats = null;
 		StringUtil.regressionMenuItem = null;
 		StringUtil.regressionResult = null;
 	}
@@ -94,8 +94,8 @@ public class FragmentStatTwoVariable extends StatInputFragment {
 					return;
 				}
 				if (calcResult.isSuccess()) {
-					StringUtil.twoVariableStats = (DoubleVariableStats) calcResult.value;
-					FragmentTwoResultStat twoResultStatFragment = new FragmentTwoResultStat(StringUtil.twoVariableStats);
+					StringUtil.doubleStats = (DoubleVariableStats) calcResult.value;
+					FragmentTwoResultStat twoResultStatFragment = new FragmentTwoResultStat(StringUtil.doubleStats);
 					FragmentUtil.changeScreenFragment(calculator, twoResultStatFragment, 1);
 				}
 			} else if (menuItem == StatMenuItem.TWO_MENU_STAT_REGRESSION_1 || menuItem == StatMenuItem.TWO_MENU_STAT_REGRESSION_2
@@ -162,7 +162,7 @@ public class FragmentStatTwoVariable extends StatInputFragment {
 				if (calcResult.isSuccess()) {
 					// If the stats result is neither an error nor a success, twoVariableStats
 					// keeps its previous value and the regression still runs.
-					StringUtil.twoVariableStats = (DoubleVariableStats) calcResult.value;
+					StringUtil.doubleStats = (DoubleVariableStats) calcResult.value;
 				}
 
 				// 再计算回归计算

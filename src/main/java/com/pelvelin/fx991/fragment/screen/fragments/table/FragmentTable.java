@@ -38,7 +38,7 @@ import evaluate.ExpressionEvaluator;
 
 import model.TableRow;
 
-import ui.TableUtil;
+import app.stats.TextFormatUtils;
 
 /**
  * Table screen that keeps rows of x, f(x) and g(x) and shows a window of four of them, starting at
@@ -149,7 +149,7 @@ public class FragmentTable extends FormatResultFragment implements StatTableData
             super.handleOkEvent(fragment, view);
 
             // A null result means nothing was evaluated, so leave rows and focus unchanged.
-            CalcResult calcResult = editMathInputControl.lastResult;
+            CalcResult calcResult = editMathInputControl.formatter;
             if (calcResult == null) {
                 return;
             }
@@ -195,7 +195,7 @@ public class FragmentTable extends FormatResultFragment implements StatTableData
                             }
                             if (selectItemCol == 1) {
                                 String fx = CalcSettings.INSTANCE.fxExpressionData;
-                                if (!StringUtil.hasText(fx)) {
+                                if (!StringUtil.isNotEmpty(fx)) {
                                     focusArea = 1;
                                     FragmentUtil.showErrorFragment(fragment, CalcError.NOT_DEFINED_FX);
                                     return;
@@ -219,7 +219,7 @@ public class FragmentTable extends FormatResultFragment implements StatTableData
                                     if (equal) {
                                         tableRow.fxValue = fxResult;
                                         focusArea = 1;
-                                        editMathInputControl.clear();
+                                        editMathInputControl.clearExpression();
                                         getView().findViewById(getDataEditScrollViewId()).setVisibility(View.GONE);
                                     } else {
                                         focusArea = 2;
@@ -228,7 +228,7 @@ public class FragmentTable extends FormatResultFragment implements StatTableData
                                 }
                             } else if (selectItemCol == 2) {
                                 String gx = CalcSettings.INSTANCE.gxExpressionData;
-                                if (!StringUtil.hasText(gx)) {
+                                if (!StringUtil.isNotEmpty(gx)) {
                                     focusArea = 1;
                                     FragmentUtil.showErrorFragment(fragment, CalcError.NOT_DEFINED_GX);
                                     return;
@@ -272,7 +272,7 @@ public class FragmentTable extends FormatResultFragment implements StatTableData
                 // focusArea must be 1 before showCurrData(), which does nothing in any other focus
                 // area.
                 focusArea = 1;
-                editMathInputControl.resetInput();
+                editMathInputControl.clearExpression();
                 selectItem();
                 updateDataArea();
                 showCurrData();
@@ -341,8 +341,8 @@ public class FragmentTable extends FormatResultFragment implements StatTableData
             super.handleMathOperationEvent(fragment, view);
         } else if (focusArea == 1) {
             // 如果选中了数据展开区，只有选中了x 项，才进行是否增加或删除操作
-            if (b0_2.b1(view) || view != null && view.getId() == KeyIds.addId
-                    || view != null && view.getId() == KeyIds.subId) {
+            if (b0_2.b1(view) || view != null && view.getId() == KeyIds.add
+                    || view != null && view.getId() == KeyIds.sub) {
                 if (selectItemCol != 0) {
                     return;
                 }
@@ -371,7 +371,7 @@ public class FragmentTable extends FormatResultFragment implements StatTableData
                 }
 
                 BigDecimal stepValue = CalcSettings.INSTANCE.tableRangeStepValue;
-                if (view != null && view.getId() == KeyIds.subId) {
+                if (view != null && view.getId() == KeyIds.sub) {
                     // The step comes from settings, where handleRangeSelect() stores it with its
                     // sign already fixed. Example: x above 1.5 and step 0.5 give 2.0 for + and 1.0
                     // for -.
@@ -791,7 +791,7 @@ public class FragmentTable extends FormatResultFragment implements StatTableData
         // 判断是否需要显示f(x)/g(x) 未定义的提示
         showFxGxNotDefinedInfo();
 
-        editMathInputControl.resetInput();
+        editMathInputControl.clearExpression();
     }
 
     public int getRootScrollViewId() {
@@ -859,8 +859,8 @@ public class FragmentTable extends FormatResultFragment implements StatTableData
         String fxData = CalcSettings.INSTANCE.fxExpressionData;
         String gxData = CalcSettings.INSTANCE.gxExpressionData;
 
-        boolean fxDefined = StringUtil.hasText(fxData);
-        boolean gxDefined = StringUtil.hasText(gxData);
+        boolean fxDefined = StringUtil.isNotEmpty(fxData);
+        boolean gxDefined = StringUtil.isNotEmpty(gxData);
 
         // -1 means there is no message to show.
         int fxGxNotDefinedResId = -1;
@@ -944,16 +944,16 @@ public class FragmentTable extends FormatResultFragment implements StatTableData
     private void selectItem() {
         // Clear all 12 cells first so that only one cell is highlighted at a time.
         for (int i = 0; i < 4; i++) {
-            TableUtil.clearBackground(xViews[i]);
-            TableUtil.clearBackground(fxViews[i]);
-            TableUtil.clearBackground(gxViews[i]);
+            TextFormatUtils.clearBackground(xViews[i]);
+            TextFormatUtils.clearBackground(fxViews[i]);
+            TextFormatUtils.clearBackground(gxViews[i]);
         }
         if (selectItemCol == 0) {
-            TableUtil.setGrayBackground(xViews[selectItemRow]);
+            TextFormatUtils.setGrayBackground(xViews[selectItemRow]);
         } else if (selectItemCol == 1) {
-            TableUtil.setGrayBackground(fxViews[selectItemRow]);
+            TextFormatUtils.setGrayBackground(fxViews[selectItemRow]);
         } else if (selectItemCol == 2) {
-            TableUtil.setGrayBackground(gxViews[selectItemRow]);
+            TextFormatUtils.setGrayBackground(gxViews[selectItemRow]);
         }
     }
 
@@ -992,13 +992,13 @@ public class FragmentTable extends FormatResultFragment implements StatTableData
                 // 将当前的计算结果放入显示结果中，不会对公式数据有任何影响
                 FormattedResult currResultBean = this.currResultBean;
                 if (currResultBean != null) {
-                    viewMathInputControl.displayInput(currResultBean.standString);
+                    viewMathInputControl.insertText(currResultBean.standString);
                 } else {
-                    viewMathInputControl.displayInput(null);
+                    viewMathInputControl.clearExpression();
                 }
                 // Showing the value closes the edit area and drops any input typed into it.
                 getView().findViewById(getDataEditScrollViewId()).setVisibility(View.GONE);
-                editMathInputControl.clear();
+                editMathInputControl.clearExpression();
                 // 隐藏未定义提示信息
                 getView().findViewById(R.id.tableNumberShow).setVisibility(View.GONE);
             }

@@ -20,13 +20,13 @@ import app.format.SwitchState;
 
 import app.calc.fragment.MenuNavigationFragment;
 
-import tabledata.UndoOnlyFragment;
+import listener.FxGxSelectionListener;
 
 import app.settings.CalcSettings;
 
 /**
  * Tool menu opened over a parent screen. Its first item toggles that parent's verify switch in
- * CalcSettings. When the parent is an UndoOnlyFragment, that item is hidden.
+ * CalcSettings. When the parent is the f(x)/g(x) definition screen, that item is hidden.
  */
 public class FragmentToolMain extends MenuNavigationFragment {
     private Fragment parentFragment;
@@ -92,7 +92,7 @@ public class FragmentToolMain extends MenuNavigationFragment {
     }
 
     private boolean isOnlyShowUndo() {
-        return parentFragment instanceof UndoOnlyFragment;
+        return parentFragment instanceof FxGxSelectionListener;
     }
 
     @Override

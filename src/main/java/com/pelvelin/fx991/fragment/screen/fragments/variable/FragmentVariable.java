@@ -5,7 +5,7 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 
-import viewutil.ViewUtil;
+import app.stats.TextFormatUtils;
 
 import com.pelvelin.fx991.R;
 import com.pelvelin.fx991.fragment.FragmentCalculator;
@@ -13,20 +13,21 @@ import com.pelvelin.fx991.fragment.screen.listener.FragmentVariableEventListener
 import com.pelvelin.fx991.fragment.screen.listener.FragmentVariableSetValueEventListener;
 import com.pelvelin.fx991.fragment.util.FragmentUtil;
 
-import core.CalculatorMemory;
+import app.settings.CalcSettings;
 
 import kotlinx.coroutines.b0_2;
 
 import app.format.VariableName;
 
-import textutil.TextUtil;
+import util.StringUtil;
 
-import screenbase.BaseMenuFragment;
+import app.calc.fragment.BaseFormatFragment;
+import app.calc.fragment.MenuNavigationFragment;
 
 /**
  * 显示变量信息
  */
-public class FragmentVariable extends BaseMenuFragment {
+public class FragmentVariable extends MenuNavigationFragment {
 
     private Fragment sourceFragment;
     private FragmentCalculator fragmentCalculator;
@@ -80,7 +81,7 @@ public class FragmentVariable extends BaseMenuFragment {
     public void onStart() {
         super.onStart();
 
-        // Values are re-read from CalculatorMemory every time the screen starts, so a value
+        // Values are re-read from CalcSettings every time the screen starts, so a value
         // changed by FragmentVariableEdit or by set-value shows on return.
         this.selectItem();
         this.updateVariableValues();
@@ -101,7 +102,7 @@ public class FragmentVariable extends BaseMenuFragment {
 
         // Arguments go in constructor order (callback, then set-value); swapping them would show
         // the wrong options.
-        Fragment fragment = new FragmentVariableOperationSelect(this, supportCallBack, supportSetValue);
+        BaseFormatFragment fragment = new FragmentVariableOperationSelect(this, supportCallBack, supportSetValue);
         FragmentUtil.changeScreenFragment(fragmentCalculator, fragment);
 
     }
@@ -133,7 +134,7 @@ public class FragmentVariable extends BaseMenuFragment {
             // 获得当前需要设置的值
             String setValue = fragmentSetValue.getCurrSetValue();
             // When the source gives an empty value, the variable is stored as "0".
-            if(TextUtil.isEmpty(setValue)) {
+            if(StringUtil.isEmpty(setValue)) {
                 setValue = "0";
             }
 
@@ -143,32 +144,32 @@ public class FragmentVariable extends BaseMenuFragment {
             // Each branch saves at once; an index that maps to none of these names leaves memory
             // unchanged.
             if(variableName == VariableName.A) {
-                CalculatorMemory.instance.valueA = setValue;
-                CalculatorMemory.instance.save();
+                CalcSettings.INSTANCE.variableA = setValue;
+                CalcSettings.INSTANCE.saveSettings();
             }else if(variableName == VariableName.B) {
-                CalculatorMemory.instance.valueB = setValue;
-                CalculatorMemory.instance.save();
+                CalcSettings.INSTANCE.variableB = setValue;
+                CalcSettings.INSTANCE.saveSettings();
             }else if(variableName == VariableName.C) {
-                CalculatorMemory.instance.valueC = setValue;
-                CalculatorMemory.instance.save();
+                CalcSettings.INSTANCE.variableC = setValue;
+                CalcSettings.INSTANCE.saveSettings();
             }else if(variableName == VariableName.D) {
-                CalculatorMemory.instance.valueD = setValue;
-                CalculatorMemory.instance.save();
+                CalcSettings.INSTANCE.variableD = setValue;
+                CalcSettings.INSTANCE.saveSettings();
             }else if(variableName == VariableName.E) {
-                CalculatorMemory.instance.valueE = setValue;
-                CalculatorMemory.instance.save();
+                CalcSettings.INSTANCE.variableE = setValue;
+                CalcSettings.INSTANCE.saveSettings();
             }else if(variableName == VariableName.F) {
-                CalculatorMemory.instance.valueF = setValue;
-                CalculatorMemory.instance.save();
+                CalcSettings.INSTANCE.variableF = setValue;
+                CalcSettings.INSTANCE.saveSettings();
             }else if(variableName == VariableName.x) {
-                CalculatorMemory.instance.valueX = setValue;
-                CalculatorMemory.instance.save();
+                CalcSettings.INSTANCE.variableX = setValue;
+                CalcSettings.INSTANCE.saveSettings();
             }else if(variableName == VariableName.y) {
-                CalculatorMemory.instance.valueY = setValue;
-                CalculatorMemory.instance.save();
+                CalcSettings.INSTANCE.variableY = setValue;
+                CalcSettings.INSTANCE.saveSettings();
             }else if(variableName == VariableName.z) {
-                CalculatorMemory.instance.valueZ = setValue;
-                CalculatorMemory.instance.save();
+                CalcSettings.INSTANCE.variableZ = setValue;
+                CalcSettings.INSTANCE.saveSettings();
             }
 
             // Steps up two screens, leaving both the operation-select screen and this list.
@@ -197,15 +198,15 @@ public class FragmentVariable extends BaseMenuFragment {
      * */
     private void updateVariableValues() {
         // 变量A
-        this.updateOneVariableValue(R.id.variable_a_value, CalculatorMemory.instance.valueA);
-        this.updateOneVariableValue(R.id.variable_b_value, CalculatorMemory.instance.valueB);
-        this.updateOneVariableValue(R.id.variable_c_value, CalculatorMemory.instance.valueC);
-        this.updateOneVariableValue(R.id.variable_d_value, CalculatorMemory.instance.valueD);
-        this.updateOneVariableValue(R.id.variable_e_value, CalculatorMemory.instance.valueE);
-        this.updateOneVariableValue(R.id.variable_f_value, CalculatorMemory.instance.valueF);
-        this.updateOneVariableValue(R.id.variable_x_value, CalculatorMemory.instance.valueX);
-        this.updateOneVariableValue(R.id.variable_y_value, CalculatorMemory.instance.valueY);
-        this.updateOneVariableValue(R.id.variable_z_value, CalculatorMemory.instance.valueZ);
+        this.updateOneVariableValue(R.id.variable_a_value, CalcSettings.INSTANCE.variableA);
+        this.updateOneVariableValue(R.id.variable_b_value, CalcSettings.INSTANCE.variableB);
+        this.updateOneVariableValue(R.id.variable_c_value, CalcSettings.INSTANCE.variableC);
+        this.updateOneVariableValue(R.id.variable_d_value, CalcSettings.INSTANCE.variableD);
+        this.updateOneVariableValue(R.id.variable_e_value, CalcSettings.INSTANCE.variableE);
+        this.updateOneVariableValue(R.id.variable_f_value, CalcSettings.INSTANCE.variableF);
+        this.updateOneVariableValue(R.id.variable_x_value, CalcSettings.INSTANCE.variableX);
+        this.updateOneVariableValue(R.id.variable_y_value, CalcSettings.INSTANCE.variableY);
+        this.updateOneVariableValue(R.id.variable_z_value, CalcSettings.INSTANCE.variableZ);
     }
 
 
@@ -218,7 +219,7 @@ public class FragmentVariable extends BaseMenuFragment {
         // error.
         TextView textView = (TextView) this.getActivity().findViewById(id);
         if(textView != null) {
-            textView.setText(ViewUtil.formatDisplayText(b0_2.f0(value)));
+            textView.setText(TextFormatUtils.buildPowerOfTen(b0_2.f0(value)));
         }
 
     }

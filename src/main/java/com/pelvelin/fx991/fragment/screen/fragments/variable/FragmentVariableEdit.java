@@ -7,22 +7,21 @@ import com.pelvelin.fx991.R;
 import com.pelvelin.fx991.fragment.FragmentCalculator;
 import com.pelvelin.fx991.fragment.util.FragmentUtil;
 
-import core.CalculatorMemory;
+import app.settings.CalcSettings;
 
-import indicator.IndicatorState;
+import analytics.Analytics;
 
 import app.format.VariableName;
 
-import compute.ComputeResult;
-import compute.ComputeStatus;
-import compute.NumberValue;
+import app.math.CalcResult;
+import app.math.FormattedResult;
 
-import screenbase.BaseEditMathFragment;
+import app.calc.fragment.MathInputFragment;
 
 /**
  * 此界面是显示一个变量的值，然后可以改变变量的值
  */
-public class FragmentVariableEdit extends BaseEditMathFragment {
+public class FragmentVariableEdit extends MathInputFragment {
 
     /**
      * Null when built with the no-arg constructor; then no branch below matches, nothing is stored
@@ -49,13 +48,13 @@ public class FragmentVariableEdit extends BaseEditMathFragment {
         // scroll view and expression ids when the base class resumes.
         super.createEditMathControl(R.id.rootScrollViewForVariableEdit, R.id.rootExpressionForVariableEdit);
         super.onResume();
-        IndicatorState.refresh();
+        Analytics.refresh();
     }
 
     @Override
     public  void onStart() {
         super.onStart();
-        IndicatorState.refresh();
+        Analytics.refresh();
         // Runs in onStart, after the view exists, because getView() is needed to find the label.
         this.changeVariableName();
     }
@@ -66,42 +65,41 @@ public class FragmentVariableEdit extends BaseEditMathFragment {
         super.handleOkEvent(fragmentCalculator, inputView);
 
 
-        ComputeResult<NumberValue> result = this.editMathInputControl.result;
-        result.status = ComputeStatus.SUCCESS;
+        CalcResult result = this.editMathInputControl.formatter;
 
         // 如果计算成功
-        if (result.isSuccess()) {
+        if (result != null && result.isSuccess()) {
 
             // 根据变量的名字，然后设置相应的变量
             if(this.variableName == VariableName.A) {
                 // The text form of the result is stored and saved immediately, the same way
                 // set-value stores its string.
-                CalculatorMemory.instance.valueA = result.value.text;
-                CalculatorMemory.instance.save();
+                CalcSettings.INSTANCE.variableA = ((FormattedResult) result.value).alternateText;
+                CalcSettings.INSTANCE.saveSettings();
             }else if(this.variableName == VariableName.B) {
-                CalculatorMemory.instance.valueB = result.value.text;
-                CalculatorMemory.instance.save();
+                CalcSettings.INSTANCE.variableB = ((FormattedResult) result.value).alternateText;
+                CalcSettings.INSTANCE.saveSettings();
             }else if(this.variableName == VariableName.C) {
-                CalculatorMemory.instance.valueC= result.value.text;
-                CalculatorMemory.instance.save();
+                CalcSettings.INSTANCE.variableC= ((FormattedResult) result.value).alternateText;
+                CalcSettings.INSTANCE.saveSettings();
             }else if(this.variableName == VariableName.D) {
-                CalculatorMemory.instance.valueD = result.value.text;
-                CalculatorMemory.instance.save();
+                CalcSettings.INSTANCE.variableD = ((FormattedResult) result.value).alternateText;
+                CalcSettings.INSTANCE.saveSettings();
             }else if(this.variableName == VariableName.E) {
-                CalculatorMemory.instance.valueE = result.value.text;
-                CalculatorMemory.instance.save();
+                CalcSettings.INSTANCE.variableE = ((FormattedResult) result.value).alternateText;
+                CalcSettings.INSTANCE.saveSettings();
             }else if(this.variableName == VariableName.F) {
-                CalculatorMemory.instance.valueF = result.value.text;
-                CalculatorMemory.instance.save();
+                CalcSettings.INSTANCE.variableF = ((FormattedResult) result.value).alternateText;
+                CalcSettings.INSTANCE.saveSettings();
             }else if(this.variableName == VariableName.x) {
-                CalculatorMemory.instance.valueX = result.value.text;
-                CalculatorMemory.instance.save();
+                CalcSettings.INSTANCE.variableX = ((FormattedResult) result.value).alternateText;
+                CalcSettings.INSTANCE.saveSettings();
             }else if(this.variableName == VariableName.y) {
-                CalculatorMemory.instance.valueY = result.value.text;
-                CalculatorMemory.instance.save();
+                CalcSettings.INSTANCE.variableY = ((FormattedResult) result.value).alternateText;
+                CalcSettings.INSTANCE.saveSettings();
             }else if(this.variableName == VariableName.z) {
-                CalculatorMemory.instance.valueZ = result.value.text;
-                CalculatorMemory.instance.save();
+                CalcSettings.INSTANCE.variableZ = ((FormattedResult) result.value).alternateText;
+                CalcSettings.INSTANCE.saveSettings();
             }
 
             // 返回到上一层

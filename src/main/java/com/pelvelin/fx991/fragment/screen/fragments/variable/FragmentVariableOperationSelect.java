@@ -12,18 +12,18 @@ import com.pelvelin.fx991.fragment.screen.listener.FragmentOkEventListener;
 import java.util.ArrayList;
 import java.util.List;
 
-import viewutil.ViewUtil;
+import app.stats.TextFormatUtils;
 
 import kotlinx.coroutines.b0_2;
 
 import app.settings.KeyIds;
 
-import screenbase.BaseScreenFragment;
+import app.calc.fragment.BaseFormatFragment;
 
 /**
  * 当前变量提供的操作选择
  */
-public class FragmentVariableOperationSelect extends BaseScreenFragment implements FragmentOkEventListener, FragmentDirectionEventListener {
+public class FragmentVariableOperationSelect extends BaseFormatFragment implements FragmentOkEventListener, FragmentDirectionEventListener {
 
 
     /**
@@ -100,10 +100,10 @@ public class FragmentVariableOperationSelect extends BaseScreenFragment implemen
         if(inputView != null) {
             int viewId = inputView.getId();
 
-            if(viewId == KeyIds.directionUp
-                    || viewId == KeyIds.directionDown
-                    || viewId == KeyIds.directionLeft
-                    || viewId == KeyIds.directionRight) {
+            if(viewId == KeyIds.up_arrow
+                    || viewId == KeyIds.down_arrow
+                    || viewId == KeyIds.floor
+                    || viewId == KeyIds.right_arrow) {
                 valid = true;
             }
         }
@@ -164,9 +164,9 @@ public class FragmentVariableOperationSelect extends BaseScreenFragment implemen
                 LinearLayout layout = allLinears.get(i);
                 // 如果是当前选择的操作
                 if (i == selectItemIndex) {
-                    ViewUtil.highlight(layout);
+                    TextFormatUtils.setGrayBackground(layout);
                 } else {
-                    ViewUtil.unhighlight(layout);
+                    TextFormatUtils.clearBackground(layout);
                 }
             }
         }

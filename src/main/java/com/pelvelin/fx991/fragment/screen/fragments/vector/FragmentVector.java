@@ -53,7 +53,7 @@ public class FragmentVector extends MathInputFragment {
     public void handleOkEvent(FragmentCalculator vettingActionBarActivity, View buttonView) {
         String exprctrl;
         try {
-            exprctrl = this.activeMathInputControl.getInputText();
+            exprctrl = this.activeMathInputControl.getQalculateExpression();
         } catch (Exception e) {
             CalcError mResult = CalcError.VECTOR_DIMENSION_NOT_MATCH;
             FragmentUtil.changeScreenFragment(vettingActionBarActivity, new FragmentErrorShow(mResult));
@@ -121,7 +121,7 @@ public class FragmentVector extends MathInputFragment {
                 // Scalars are shown in place, and the next key press hides them again.
                 View view = getView().findViewById(R.id.rootScrollViewForVectorResult);
                 view.setVisibility(View.VISIBLE);
-                viewMathInputControl.setExpression(resultStr);
+                viewMathInputControl.insertText(resultStr);
             }
         }
     }

@@ -7,7 +7,7 @@ import android.widget.TextView;
 import app.calc.fragment.FormatResultFragment;
 import app.format.VectorName;
 import app.stats.TextFormatUtils;
-import bean.VectorData;
+import vector.VectorData;
 
 import com.pelvelin.fx991.R;
 import com.pelvelin.fx991.fragment.FragmentCalculator;
@@ -145,7 +145,7 @@ public class FragmentVectorCalcResultShow extends FormatResultFragment {
         BigDecimal item = vectorDataBean.values[selectItemRow];
         // The selected value goes through simpleCalculate and is shown from currResultBean.
         super.simpleCalculate(item);
-        viewMathInputControl.setExpression(currResultBean.resultText);
+        viewMathInputControl.insertText(currResultBean.standString);
     }
 
     @Override

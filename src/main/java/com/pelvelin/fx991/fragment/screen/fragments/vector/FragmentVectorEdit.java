@@ -11,7 +11,7 @@ import app.math.FormattedResult;
 import app.calc.fragment.FormatResultFragment;
 import app.settings.CalcSettings;
 import app.stats.TextFormatUtils;
-import bean.VectorData;
+import vector.VectorData;
 
 import com.pelvelin.fx991.R;
 import com.pelvelin.fx991.fragment.FragmentCalculator;
@@ -226,9 +226,9 @@ public class FragmentVectorEdit extends FormatResultFragment implements Fragment
     public void handleOkEvent(FragmentCalculator vectorEditActivity, View buttonView) {
         if (focusArea == 2) {
             super.handleOkEvent(vectorEditActivity, buttonView);
-            // lastResult is read after the base handler runs; null means there is nothing to
+            // The formatter is read after the base handler runs; null means there is nothing to
             // store.
-            CalcResult result = this.activeMathInputControl.lastResult;
+            CalcResult result = this.activeMathInputControl.formatter;
             if (result == null) return;
 
             if (result.hasError()) {
@@ -352,7 +352,7 @@ public class FragmentVectorEdit extends FormatResultFragment implements Fragment
         if (focusArea == 1) {
             BigDecimal item = (BigDecimal) vectorDataBean.values[selectItemRow];
             super.simpleCalculate(item);
-            viewMathInputControl.setExpression(currResultBean.resultText);
+            viewMathInputControl.insertText(currResultBean.standString);
             MyHorizontalScrollView scrollView = (MyHorizontalScrollView) getView().findViewById(R.id.rootScrollViewForVector);
             scrollView.setVisibility(View.GONE);
         }

@@ -34,7 +34,7 @@ import calc.CalculatorEngine;
 import calc.equation.EquationGridFragment;
 import calc.equation.EquationParams;
 
-import input.EquationInputFragment;
+import support.EquationInputFragment;
 
 /**
  * 方程式：解二元一次方程组
@@ -190,7 +190,7 @@ public class FragmentEquationLine2Unknown extends EquationGridFragment implement
     public void solveEquation(FragmentCalculator fragmentCalculator) {
         // Solves the current rows. On error, the error screen is shown and the entered
         // coefficients stay as they are.
-        CalcResult result = new k_2(EquationType.LINE_EQUTION_2UNKNOW, 16, equationParams).y();
+        CalcResult result = new k_2(EquationType.LINE_EQUTION_2UNKNOW, 16, equationParams).solve2();
         if (result.hasError()) {
             FragmentUtil.changeScreenFragment(fragmentCalculator, new FragmentErrorShow(result.error));
             return;
@@ -209,20 +209,20 @@ public class FragmentEquationLine2Unknown extends EquationGridFragment implement
 
     @Override
     public void handleOkEvent(FragmentCalculator fragmentCalculator, View view) {
-        // The parent evaluates the typed expression into editMathInputControl.result first. A null
+        // The parent evaluates the typed expression into editMathInputControl.formatter first. A null
         // or failed result keeps focus in the input box and stores nothing.
         if (focusArea == 2) {//当前输入框有焦点
             super.handleOkEvent(fragmentCalculator, view);
-            if (editMathInputControl.result == null) {
+            if (editMathInputControl.formatter == null) {
                 return;
             }
-            if (!editMathInputControl.result.isSuccess()) {
+            if (!editMathInputControl.formatter.isSuccess()) {
                 return;
             }
             // Only a numeric result can be stored. Anything else shows RESULT_IS_NOT_BIGDECIMAL.
             BigDecimal value2equation = null;
-            if (editMathInputControl.result.value != null) {
-                value2equation = ((FormattedResult) editMathInputControl.result.value).numeric;
+            if (editMathInputControl.formatter.value != null) {
+                value2equation = ((FormattedResult) editMathInputControl.formatter.value).numeric;
             }
             if (value2equation == null) {
                 FragmentUtil.changeScreenFragment(fragmentCalculator, new FragmentErrorShow(CalcError.RESULT_IS_NOT_BIGDECIMAL));

@@ -195,7 +195,7 @@ public class FragmentEquationLine3Unknown extends EquationGridFragment {
 
     public void solveEquation(FragmentCalculator fragmentCalculator) {
         // On error, the error screen is shown and the coefficients are kept.
-        CalcResult calcResultEquation = new k_2(EquationType.LINE_EQUTION_3UNKNOW, 16, equationParams).y();
+        CalcResult calcResultEquation = new k_2(EquationType.LINE_EQUTION_3UNKNOW, 16, equationParams).solve2();
         if (calcResultEquation.hasError()) {
             FragmentUtil.changeScreenFragment(fragmentCalculator, new FragmentErrorShow(calcResultEquation.error));
             return;
@@ -209,21 +209,21 @@ public class FragmentEquationLine3Unknown extends EquationGridFragment {
     @Override
     public void handleOkEvent(FragmentCalculator fragmentCalculator, View view) {
         if (focusArea == 2) {//当前输入框有焦点
-            // The parent evaluates the typed expression into editMathInputControl.result first. A
+            // The parent evaluates the typed expression into editMathInputControl.formatter first. A
             // null or failed result keeps focus in the input box and stores nothing.
             super.handleOkEvent(fragmentCalculator, view);
-            if (editMathInputControl.result == null) {
+            if (editMathInputControl.formatter == null) {
                 return;
             }
-            if (!editMathInputControl.result.isSuccess()) {
+            if (!editMathInputControl.formatter.isSuccess()) {
                 return;
             }
             // Rejects results without a numeric value before anything is stored.
-            if ((editMathInputControl.result.value == null) || (((FormattedResult) editMathInputControl.result.value).numeric == null)) {
+            if ((editMathInputControl.formatter.value == null) || (((FormattedResult) editMathInputControl.formatter.value).numeric == null)) {
                 FragmentUtil.changeScreenFragment(fragmentCalculator, new FragmentErrorShow(CalcError.RESULT_IS_NOT_BIGDECIMAL));
                 return;
             }
-            BigDecimal value2equation = ((FormattedResult) editMathInputControl.result.value).numeric;
+            BigDecimal value2equation = ((FormattedResult) editMathInputControl.formatter.value).numeric;
             // Stores the value into the selected row at the selected column.
             if (selectItemRow == 0) {
                 equationLineDataBeanRow0.setFourValues(selectItemCol, value2equation);

@@ -23,7 +23,7 @@ import app.format.EquationType;
 import calc.equation.EquationGridFragment;
 import calc.equation.EquationParams;
 
-import viewstyle.ViewHighlightUtil;
+import app.stats.TextFormatUtils;
 
 /** 4元线性方程求解 */
 public class FragmentEquationLine4Unknown extends EquationGridFragment {
@@ -207,40 +207,40 @@ public class FragmentEquationLine4Unknown extends EquationGridFragment {
   @Override
   public void selectItem() {
     for (int i = 0; i < equationCount; i++) {
-      ViewHighlightUtil.clearBackground(xViews[i]);
-      ViewHighlightUtil.clearBackground(yViews[i]);
-      ViewHighlightUtil.clearBackground(zViews[i]);
-      ViewHighlightUtil.clearBackground(tViews[i]);
-      ViewHighlightUtil.clearBackground(resultViews[i]);
+      TextFormatUtils.clearBackground(xViews[i]);
+      TextFormatUtils.clearBackground(yViews[i]);
+      TextFormatUtils.clearBackground(zViews[i]);
+      TextFormatUtils.clearBackground(tViews[i]);
+      TextFormatUtils.clearBackground(resultViews[i]);
     }
     for (int i = 0; i < columnCount; i++) {
-      ViewHighlightUtil.clearBackground(firstRowSignViews[i]);
-      ViewHighlightUtil.clearBackground(secondRowSignViews[i]);
-      ViewHighlightUtil.clearBackground(thirdRowSignViews[i]);
-      ViewHighlightUtil.clearBackground(fouthRowSignViews[i]);
+      TextFormatUtils.clearBackground(firstRowSignViews[i]);
+      TextFormatUtils.clearBackground(secondRowSignViews[i]);
+      TextFormatUtils.clearBackground(thirdRowSignViews[i]);
+      TextFormatUtils.clearBackground(fouthRowSignViews[i]);
     }
 
     // selectItemCol must stay within 0 to 4, because it also indexes the sign arrays below.
     if (this.selectItemCol == 0) {
-      ViewHighlightUtil.setGrayBackground(xViews[this.selectItemRow]);
+      TextFormatUtils.setGrayBackground(xViews[this.selectItemRow]);
     } else if (this.selectItemCol == 1) {
-      ViewHighlightUtil.setGrayBackground(yViews[this.selectItemRow]);
+      TextFormatUtils.setGrayBackground(yViews[this.selectItemRow]);
     } else if (this.selectItemCol == 2) {
-      ViewHighlightUtil.setGrayBackground(zViews[this.selectItemRow]);
+      TextFormatUtils.setGrayBackground(zViews[this.selectItemRow]);
     } else if (this.selectItemCol == 3) {
-      ViewHighlightUtil.setGrayBackground(tViews[this.selectItemRow]);
+      TextFormatUtils.setGrayBackground(tViews[this.selectItemRow]);
     } else if (this.selectItemCol == 4) {
-      ViewHighlightUtil.setGrayBackground(resultViews[this.selectItemRow]);
+      TextFormatUtils.setGrayBackground(resultViews[this.selectItemRow]);
     }
 
     if (this.selectItemRow == 0) {
-      ViewHighlightUtil.setGrayBackground(firstRowSignViews[this.selectItemCol]);
+      TextFormatUtils.setGrayBackground(firstRowSignViews[this.selectItemCol]);
     } else if (this.selectItemRow == 1) {
-      ViewHighlightUtil.setGrayBackground(secondRowSignViews[this.selectItemCol]);
+      TextFormatUtils.setGrayBackground(secondRowSignViews[this.selectItemCol]);
     } else if (this.selectItemRow == 2) {
-      ViewHighlightUtil.setGrayBackground(thirdRowSignViews[this.selectItemCol]);
+      TextFormatUtils.setGrayBackground(thirdRowSignViews[this.selectItemCol]);
     } else if (this.selectItemRow == 3) {
-      ViewHighlightUtil.setGrayBackground(fouthRowSignViews[this.selectItemCol]);
+      TextFormatUtils.setGrayBackground(fouthRowSignViews[this.selectItemCol]);
     }
   }
 
@@ -358,11 +358,11 @@ public class FragmentEquationLine4Unknown extends EquationGridFragment {
   /** 处理确定事件 */
   @Override
   public void handleOkEvent(FragmentCalculator calculator, View currView) {
-    // super.handleOkEvent has to run before editMathInputControl.result is read in the next step.
+    // super.handleOkEvent has to run before editMathInputControl.formatter is read in the next step.
     if (focusArea == 2) {
       super.handleOkEvent(calculator, currView);
 
-      final CalcResult value = editMathInputControl.result;
+      final CalcResult value = editMathInputControl.formatter;
       // A null or failed result stores nothing and leaves focusArea at 2.
       if (value != null && value.isSuccess()) {
         // Only a plain number can go into a cell. Anything else switches to the error screen.
@@ -408,7 +408,7 @@ public class FragmentEquationLine4Unknown extends EquationGridFragment {
   public void solveEquation(FragmentCalculator calculator) {
     k_2 helper =
         new k_2(EquationType.LINE_EQUTION_4UNKNOW, 16, equationParams);
-    CalcResult calcResult = helper.y();
+    CalcResult calcResult = helper.solve2();
     if (calcResult.hasError()) {
       FragmentUtil.changeScreenFragment(calculator, new FragmentErrorShow(calcResult.error));
       return;

@@ -77,13 +77,13 @@ public class FragmentEquationLineResult extends FormatResultFragment {
       hintView.setText(resultHead);
       FormattedResult result = null;
       if (currResultIndex == 0) {
-        result = lineEqutionResultBean.xResult;
+        result = lineEqutionResultBean.primary;
       } else if (currResultIndex == 1) {
-        result = lineEqutionResultBean.yResult;
+        result = lineEqutionResultBean.secondary;
       } else if (currResultIndex == 2) {
-        result = lineEqutionResultBean.zResult;
+        result = lineEqutionResultBean.tertiary;
       } else if (currResultIndex == 3) {
-        result = lineEqutionResultBean.tResult;
+        result = lineEqutionResultBean.quaternary;
       }
       currResultBean = result;
       showResult(result.standString);
@@ -112,7 +112,7 @@ public class FragmentEquationLineResult extends FormatResultFragment {
       resultView.setVisibility(View.GONE);
       resultScrolView.setVisibility(View.GONE);
     } else if (value.contains("className")) { // 显示表达式
-      viewMathInputControl.showExpression(value);
+      viewMathInputControl.insertText(value);
       resultView.setVisibility(View.GONE);
       resultScrolView.setVisibility(View.VISIBLE);
     } else { // 显示字符串
@@ -159,13 +159,13 @@ public class FragmentEquationLineResult extends FormatResultFragment {
     hintView.setText(resultHead);
     FormattedResult result = null;
     if (currResultIndex == 0) {
-      result = lineEqutionResultBean.xResult;
+      result = lineEqutionResultBean.primary;
     } else if (currResultIndex == 1) {
-      result = lineEqutionResultBean.yResult;
+      result = lineEqutionResultBean.secondary;
     } else if (currResultIndex == 2) {
-      result = lineEqutionResultBean.zResult;
+      result = lineEqutionResultBean.tertiary;
     } else if (currResultIndex == 3) {
-      result = lineEqutionResultBean.tResult;
+      result = lineEqutionResultBean.quaternary;
     }
     currResultBean = result;
     // An index with no matching unknown leaves the current display unchanged.

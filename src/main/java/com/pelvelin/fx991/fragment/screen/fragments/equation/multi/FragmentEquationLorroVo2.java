@@ -78,7 +78,7 @@ public class FragmentEquationLorroVo2 extends AbstractLorroVoFragment {
      */
     @Override
     public EquationDataBean getOldData() {
-        return CalcState.instance.inputCache;
+        return CalcState.INSTANCE.inputCache;
     }
 
     @Override
@@ -126,7 +126,7 @@ public class FragmentEquationLorroVo2 extends AbstractLorroVoFragment {
 
     @Override
     public void setOldData(EquationDataBean bean) {
-        CalcState.instance.inputCache = bean;
+        CalcState.INSTANCE.inputCache = bean;
     }
 
     /**
@@ -140,7 +140,7 @@ public class FragmentEquationLorroVo2 extends AbstractLorroVoFragment {
 
         k_2 solver = new k_2(equationType, 17, lorroVoDataBean);
 
-        CalcResult solveResult = solver.y();
+        CalcResult solveResult = solver.solve2();
         if (solveResult.hasError()) {
             CalcError error = solveResult.error;
             FragmentUtil.changeScreenFragment(calculator, new FragmentErrorShow(error));
@@ -173,7 +173,7 @@ public class FragmentEquationLorroVo2 extends AbstractLorroVoFragment {
         boolean verifyResult = false;
         if (!StringUtil.isEmpty(x1)) {
             try {
-                String solveString = solver.s();
+                String solveString = solver.buildSolveString();
                 String exactApproxResult = CalculatorEngine.evaluateSolve(solveString);
                 if (exactApproxResult != null) {
                     // Takes the part after the first "#__#". A missing separator throws inside the
@@ -203,7 +203,7 @@ public class FragmentEquationLorroVo2 extends AbstractLorroVoFragment {
         boolean verifyResult = false;
         if (!StringUtil.isEmpty(x1) && !StringUtil.isEmpty(x2)) {
             try {
-                String solveString = solver.s();
+                String solveString = solver.buildSolveString();
                 String exactApproxResult = CalculatorEngine.evaluateSolve(solveString);
                 if (exactApproxResult != null) {
                     String roots = exactApproxResult.split("#__#")[1];
@@ -242,18 +242,18 @@ public class FragmentEquationLorroVo2 extends AbstractLorroVoFragment {
         }
 
         try {
-            String operation = "extremum(" + solver.k() + ")";
+            String operation = "extremum(" + solver.buildPolynomialString() + ")";
             String verifyResultString = CalculatorEngine.evaluateExactAndApprox(operation);
             if (verifyResultString != null) {
                 String verifyResult1 = verifyResultString.split("#__#")[1];
                 List<String> verifyResult1List = b0_2.X(verifyResult1);
                 // The first entry of the extremum result is used as the x coordinate for both
                 // solver expressions and for the x check.
-                operation = solver.o(verifyResult1List.get(0));
+                operation = solver.wrapLimit(verifyResult1List.get(0));
                 verifyResult1 = CalculatorEngine.evaluateExactAndApprox(operation);
                 verifyResult1 = verifyResult1.split("#__#")[1];
 
-                operation = solver.p(verifyResult1List.get(0));
+                operation = solver.findSupremum(verifyResult1List.get(0));
                 operation = verifyResult1 + ">=" + operation;
 
                 // isMin comes from comparing the evaluated value at that x (>=) with the second

@@ -65,7 +65,7 @@ public class FragmentEquationLorroVo3 extends AbstractLorroVoFragment {
     public EquationDataBean getOldData() {
         // Reads outputCache, not the inputCache used by Power2, so each degree restores its own
         // coefficients.
-        return CalcState.instance.outputCache;
+        return CalcState.INSTANCE.outputCache;
     }
 
     @Override
@@ -117,7 +117,7 @@ public class FragmentEquationLorroVo3 extends AbstractLorroVoFragment {
 
     @Override
     public void setOldData(EquationDataBean bean) {
-        CalcState.instance.outputCache = bean;
+        CalcState.INSTANCE.outputCache = bean;
     }
 
     /**
@@ -131,7 +131,7 @@ public class FragmentEquationLorroVo3 extends AbstractLorroVoFragment {
 
         k_2 solver = new k_2(equationType, 17, lorroVoDataBean);
 
-        CalcResult solveResult = solver.y();
+        CalcResult solveResult = solver.solve2();
         if (solveResult.hasError()) {
             CalcError error = solveResult.error;
             FragmentUtil.changeScreenFragment(calculator, new FragmentErrorShow(error));

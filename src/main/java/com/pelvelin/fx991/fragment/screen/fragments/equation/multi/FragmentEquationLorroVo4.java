@@ -134,7 +134,7 @@ public class FragmentEquationLorroVo4 extends AbstractLorroVoFragment {
         EquationType2 type = EquationType2.MULTI_EQUTION_ABCDE;
         k_2 solve = new k_2(type, 0x0011,
                 lorroVoDataBean);
-        CalcResult result = solve.y();
+        CalcResult result = solve.solve2();
         if (result.hasError()) {
             FragmentUtil.changeScreenFragment(mainActivity,
                     new FragmentErrorShow(result.error));

@@ -28,8 +28,8 @@ import app.calc.fragment.FormatResultFragment;
 
 import app.lorrovo.AbstractLorroVoFragment;
 
-import indicator.Analytics;
-import indicator.ArrowKeyState;
+import analytics.Analytics;
+import analytics.ArrowKeyState;
 
 import util.StringUtil;
 
@@ -75,7 +75,7 @@ public class FragmentEquationMultiResult extends FormatResultFragment {
 		entry.values.clear();
 		
 		// each extreme point is shown as an x entry and a y entry
-		for (PairResult p : entry.labels) {
+		for (PairResult p : (List<PairResult>) entry.labels) {
 			ValueEntry value = new ValueEntry();
 			value.expression = p.expression;
 			value.name = "x";
@@ -109,7 +109,7 @@ public class FragmentEquationMultiResult extends FormatResultFragment {
 	 */
 	private void calCurrResult() {
 		if (currResultIndex < solveCount) {
-			currResultBean = multiEqutionResultBean.entries.get(currResultIndex);
+			currResultBean = (FormattedResult) multiEqutionResultBean.entries.get(currResultIndex);
 			// textValue stays null for root pages, so showResult draws the expression rather than
 			// text.
 			textValue = null;
@@ -247,14 +247,14 @@ public class FragmentEquationMultiResult extends FormatResultFragment {
 			resultView.setText("");
 			resultView.setVisibility(View.GONE);
 			scrollView.setVisibility(View.VISIBLE);
-			viewMathInputControl.showExpression(result.standString);
+			viewMathInputControl.insertText(result.standString);
 		} else {
 			resultView.setVisibility(View.VISIBLE);
 			scrollView.setVisibility(View.GONE);
 			if (solveCount == 0) {
 				resultView.setText(R.string.screen_equation_main_menu_1_hint_norealroots);
 			}
-			viewMathInputControl.clear();
+			viewMathInputControl.clearExpression();
 		}
 	}
 

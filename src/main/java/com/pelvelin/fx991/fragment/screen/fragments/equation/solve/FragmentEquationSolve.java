@@ -96,7 +96,7 @@ public class FragmentEquationSolve extends MathInputFragment {
     public void solveEqution(FragmentCalculator calculatorActivity, String varName, BigDecimal initValue){
         FragmentUtil.toUpFragment(calculatorActivity);
 
-        String expression = activeMathInputControl.expressionContext.editor.getData().getDataAsQalculate();
+        String expression = activeMathInputControl.getQalculateExpression();
         // Variable placeholders have the form "#var" + upper-cased name + "#". With varName "a",
         // "#varA#" becomes "a".
         expression = expression.replace("#var" + varName.toUpperCase() + "#", varName);
@@ -128,10 +128,10 @@ public class FragmentEquationSolve extends MathInputFragment {
         ExpressionContext expressionContext = this.activeMathInputControl.expressionContext;
         // The result screen gets the equation formatted from the editor JSON, or an empty string
         // when there is no expression context.
-        String shower = expressionContext == null ? "" : ExpressionContext.formatExpression(
-                expressionContext.editor.getData().getDataAsJson(),
-                expressionContext.displayMode,
-                expressionContext.displayOptions);
+        String shower = expressionContext == null ? "" : ExpressionContext.serialize(
+                expressionContext.sequence.toData().getDataAsJson(),
+                expressionContext.activeSequenceId,
+                expressionContext.savedSequenceId);
         FragmentEqutionSolveResult fr = new FragmentEqutionSolveResult(shower, varName, answer);
         FragmentUtil.changeScreenFragment(calculatorActivity, fr);
 

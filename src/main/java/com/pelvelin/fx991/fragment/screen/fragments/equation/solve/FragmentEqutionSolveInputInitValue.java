@@ -20,9 +20,7 @@ import java.math.BigDecimal;
 
 import kotlinx.coroutines.b0_2;
 
-import strings.StringUtil;
-
-import text.TextBuilder;
+import util.StringUtil;
 
 /**
  * Start-value screen with two menu items. Item 0 takes a start value, and item 1 solves the
@@ -197,7 +195,7 @@ public class FragmentEqutionSolveInputInitValue extends MathInputFragment implem
                 // Only a capacity hint: 16 extra characters per character after the first, so a
                 // 3-character name reserves 32 more.
                 int base = 16 * cnt;
-                TextBuilder sb = new TextBuilder(hint.length() + base);
+                StringBuilder sb = new StringBuilder(hint.length() + base);
                 // a negative count replaces every occurrence
                 int palceCnt = -1;
                 while (pos != -1) {

@@ -57,15 +57,15 @@ public class FragmentEqutionSolveResult extends MathInputFragment {
         super.onResume();
         this.clearEditControlData();
 
-        // Locking, deselecting, removing the background and setting readOnly turn the shown
+        // Locking, deselecting, removing the background and setting viewOnly turn the shown
         // equation into a display that cannot be edited.
-        this.viewMathInputControl.expressionContext.setExpression(this.equtionExpression);
+        this.viewMathInputControl.expressionContext.loadText(this.equtionExpression);
 
         this.viewMathInputControl.locked = true;
         this.viewMathInputControl.deselectAll();
-        this.viewMathInputControl.expressionContext.getEditorView()
-                .container.container.setBackground(null);
-        this.viewMathInputControl.expressionContext.readOnly = true;
+        this.viewMathInputControl.expressionContext.getCurrentSequence()
+                .view.expressionLayout.setBackground(null);
+        this.viewMathInputControl.expressionContext.viewOnly = true;
 
         // Variable "x" with result 2.5 shows "x=2.5"; toPlainString avoids exponent notation.
         String resultShow = this.variableName + "=" + this.result.toPlainString();

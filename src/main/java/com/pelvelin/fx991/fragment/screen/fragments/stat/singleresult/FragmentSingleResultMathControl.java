@@ -37,10 +37,10 @@ public class FragmentSingleResultMathControl extends FormatResultFragment {
 
     @Override
     public void handleOkEvent(final FragmentCalculator fragmentCalculator, View view) {
-        // The base call must run first: it fills editMathInputControl.calcResult, which is read
+        // The base call must run first: it fills editMathInputControl.formatter, which is read
         // next.
         super.handleOkEvent(fragmentCalculator, view);
-        CalcResult r = editMathInputControl.calcResult;
+        CalcResult r = editMathInputControl.formatter;
         // No result means nothing was evaluated, so the screen is left as it is.
         if (r == null) {
             return;
@@ -90,7 +90,7 @@ public class FragmentSingleResultMathControl extends FormatResultFragment {
             return;
         }
 
-        ArrayList childNodes = viewMathInputControl.expressionContext.rootNode.childNodes;
+        ArrayList childNodes = viewMathInputControl.expressionContext.sequence.children;
 
         if (childNodes != null && childNodes.size() > 1) {
             getView().findViewById(R.id.rootScrollViewForSingleResultCalcShow).setVisibility(View.VISIBLE);

@@ -78,7 +78,7 @@ public class FragmentSingleResultStat extends MenuNavigationFragment implements 
             TextFormatUtils.applySuperscriptAtSign(tv);
         }
 
-        // Order matters: entry i receives the i-th field of statResultBean, a through m.
+        // Order matters: entry i receives the i-th statistic in the order the layout labels them.
         int resultViewIds[] = new int[] {
                 R.id.singleVariableStatResult0,
                 R.id.singleVariableStatResult1,
@@ -100,19 +100,19 @@ public class FragmentSingleResultStat extends MenuNavigationFragment implements 
             resultViews[i] = (TextView)getView().findViewById(resultViewIds[i]);
         }
         // fill value
-        resultViews[0].setText(b0_2.o2(statResultBean.a));
-        resultViews[1].setText(b0_2.o2(statResultBean.b));
-        resultViews[2].setText(b0_2.o2(statResultBean.c));
-        resultViews[3].setText(b0_2.o2(statResultBean.d));
-        resultViews[4].setText(b0_2.o2(statResultBean.e));
-        resultViews[5].setText(b0_2.o2(statResultBean.f));
-        resultViews[6].setText(b0_2.o2(statResultBean.g));
-        resultViews[7].setText(b0_2.o2(statResultBean.h));
-        resultViews[8].setText(b0_2.o2(statResultBean.i));
-        resultViews[9].setText(b0_2.o2(statResultBean.j));
-        resultViews[10].setText(b0_2.o2(statResultBean.k));
-        resultViews[11].setText(b0_2.o2(statResultBean.l));
-        resultViews[12].setText(b0_2.o2(statResultBean.m));
+        resultViews[0].setText(b0_2.o2(statResultBean.mean));
+        resultViews[1].setText(b0_2.o2(statResultBean.sumX));
+        resultViews[2].setText(b0_2.o2(statResultBean.sumX2));
+        resultViews[3].setText(b0_2.o2(statResultBean.populationVariance));
+        resultViews[4].setText(b0_2.o2(statResultBean.populationStdDev));
+        resultViews[5].setText(b0_2.o2(statResultBean.sampleVariance));
+        resultViews[6].setText(b0_2.o2(statResultBean.sampleStdDev));
+        resultViews[7].setText(b0_2.o2(statResultBean.count));
+        resultViews[8].setText(b0_2.o2(statResultBean.minX));
+        resultViews[9].setText(b0_2.o2(statResultBean.q1));
+        resultViews[10].setText(b0_2.o2(statResultBean.median));
+        resultViews[11].setText(b0_2.o2(statResultBean.q3));
+        resultViews[12].setText(b0_2.o2(statResultBean.maxX));
 
     }
 

@@ -86,10 +86,10 @@ public class FragmentTwoResultMathControl extends FormatResultFragment {
 
     @Override
     public void handleOkEvent(final FragmentCalculator fragmentCalculator, View view) {
-        // The base call fills editMathInputControl.calcResult, which is read next.
+        // The base call fills editMathInputControl.formatter, which is read next.
         super.handleOkEvent(fragmentCalculator, view);
 
-        CalcResult r = editMathInputControl.calcResult;
+        CalcResult r = editMathInputControl.formatter;
         // No result means nothing was evaluated, so the screen is left as it is.
         if (r == null) {
             return;
@@ -133,7 +133,7 @@ public class FragmentTwoResultMathControl extends FormatResultFragment {
             return;
         }
 
-        ArrayList childNodes = viewMathInputControl.expressionContext.rootNode.childNodes;
+        ArrayList childNodes = viewMathInputControl.expressionContext.sequence.children;
 
         if (childNodes != null && childNodes.size() > 1) {
             getView().findViewById(R.id.rootScrollViewForTwoResultCalcShow).setVisibility(View.VISIBLE);

@@ -138,30 +138,30 @@ public class FragmentTwoResultStat extends MenuNavigationFragment implements Fra
             statResultLabel[i] = label;
         }
 
-        // Field valueN always goes to label N. Reordering either the fields or statResultId puts a
-        // value beside the wrong formula.
-        statResultLabel[0].setText(b0_2.o2(statResultBean.value0));
-        statResultLabel[1].setText(b0_2.o2(statResultBean.value1));
-        statResultLabel[2].setText(b0_2.o2(statResultBean.value2));
-        statResultLabel[3].setText(b0_2.o2(statResultBean.value3));
-        statResultLabel[4].setText(b0_2.o2(statResultBean.value4));
-        statResultLabel[5].setText(b0_2.o2(statResultBean.value5));
-        statResultLabel[6].setText(b0_2.o2(statResultBean.value6));
-        statResultLabel[7].setText(b0_2.o2(statResultBean.value7));
-        statResultLabel[8].setText(b0_2.o2(statResultBean.value8));
-        statResultLabel[9].setText(b0_2.o2(statResultBean.value9));
-        statResultLabel[10].setText(b0_2.o2(statResultBean.value10));
-        statResultLabel[11].setText(b0_2.o2(statResultBean.value11));
-        statResultLabel[12].setText(b0_2.o2(statResultBean.value12));
-        statResultLabel[13].setText(b0_2.o2(statResultBean.value13));
-        statResultLabel[14].setText(b0_2.o2(statResultBean.value14));
-        statResultLabel[15].setText(b0_2.o2(statResultBean.value15));
-        statResultLabel[16].setText(b0_2.o2(statResultBean.value16));
-        statResultLabel[17].setText(b0_2.o2(statResultBean.value17));
-        statResultLabel[18].setText(b0_2.o2(statResultBean.value18));
-        statResultLabel[19].setText(b0_2.o2(statResultBean.value19));
-        statResultLabel[20].setText(b0_2.o2(statResultBean.value20));
-        statResultLabel[21].setText(b0_2.o2(statResultBean.value21));
-        statResultLabel[22].setText(b0_2.o2(statResultBean.value22));
+        // Value N always goes to label N, in the order the layout lists the formulas. Reordering
+        // either these lines or statResultId puts a value beside the wrong formula.
+        statResultLabel[0].setText(b0_2.o2(statResultBean.sumX));
+        statResultLabel[1].setText(b0_2.o2(statResultBean.sumX2));
+        statResultLabel[2].setText(b0_2.o2(statResultBean.sumY));
+        statResultLabel[3].setText(b0_2.o2(statResultBean.sumY2));
+        statResultLabel[4].setText(b0_2.o2(statResultBean.sumXY));
+        statResultLabel[5].setText(b0_2.o2(statResultBean.sumX3));
+        statResultLabel[6].setText(b0_2.o2(statResultBean.sumX2Y));
+        statResultLabel[7].setText(b0_2.o2(statResultBean.sumX4));
+        statResultLabel[8].setText(b0_2.o2(statResultBean.xMean));
+        statResultLabel[9].setText(b0_2.o2(statResultBean.xPopulationVariance));
+        statResultLabel[10].setText(b0_2.o2(statResultBean.xPopulationStdDev));
+        statResultLabel[11].setText(b0_2.o2(statResultBean.xSampleVariance));
+        statResultLabel[12].setText(b0_2.o2(statResultBean.xSampleStdDev));
+        statResultLabel[13].setText(b0_2.o2(statResultBean.count));
+        statResultLabel[14].setText(b0_2.o2(statResultBean.yMean));
+        statResultLabel[15].setText(b0_2.o2(statResultBean.yPopulationVariance));
+        statResultLabel[16].setText(b0_2.o2(statResultBean.yPopulationStdDev));
+        statResultLabel[17].setText(b0_2.o2(statResultBean.ySampleVariance));
+        statResultLabel[18].setText(b0_2.o2(statResultBean.ySampleStdDev));
+        statResultLabel[19].setText(b0_2.o2(statResultBean.minX));
+        statResultLabel[20].setText(b0_2.o2(statResultBean.maxX));
+        statResultLabel[21].setText(b0_2.o2(statResultBean.minY));
+        statResultLabel[22].setText(b0_2.o2(statResultBean.maxY));
     }
 }

@@ -16,11 +16,11 @@ import kotlinx.coroutines.b0_2;
 import app.calc.fragment.MenuNavigationFragment;
 
 import tabledata.StatSource;
-import tabledata.FxGxSelectionListener;
+import datasource.StatTableDataSource;
 
 /**
  * Edit menu for a table-data source. It always offers insert row and delete all. Column deletes
- * appear only when the source implements FxGxSelectionListener.
+ * appear only when the source implements StatTableDataSource.
  */
 public class FragmentToolTableDataEdit extends MenuNavigationFragment {
     private StatSource sourceFragment;
@@ -43,8 +43,8 @@ public class FragmentToolTableDataEdit extends MenuNavigationFragment {
         List<Integer> items = new ArrayList<>();
         items.add(R.id.toolStatEditMenu0);
         items.add(R.id.toolStatEditMenu1);
-        if (sourceFragment instanceof FxGxSelectionListener) {
-            FxGxSelectionListener listener = (FxGxSelectionListener) sourceFragment;
+        if (sourceFragment instanceof StatTableDataSource) {
+            StatTableDataSource listener = (StatTableDataSource) sourceFragment;
             if (listener.isFxShow()) {
                 items.add(R.id.toolStatEditMenu2);
             }
@@ -93,15 +93,15 @@ public class FragmentToolTableDataEdit extends MenuNavigationFragment {
             } else if (menuId == R.id.toolStatEditMenu1) {
                 sourceFragment.deleteAll();
             } else if (menuId == R.id.toolStatEditMenu2) {
-                // These ids are only listed when the source implements FxGxSelectionListener, so
+                // These ids are only listed when the source implements StatTableDataSource, so
                 // the cast holds.
-                FxGxSelectionListener listener = (FxGxSelectionListener) sourceFragment;
+                StatTableDataSource listener = (StatTableDataSource) sourceFragment;
                 listener.deleteFxColumn();
             } else if (menuId == R.id.toolStatEditMenu3) {
-                FxGxSelectionListener listener = (FxGxSelectionListener) sourceFragment;
+                StatTableDataSource listener = (StatTableDataSource) sourceFragment;
                 listener.deleteGxColumn();
             } else if(menuId == R.id.toolStatEditMenu4){
-                FxGxSelectionListener listener = (FxGxSelectionListener) sourceFragment;
+                StatTableDataSource listener = (StatTableDataSource) sourceFragment;
                 listener.deleteFxAndGxColumn();
             }
         }

@@ -8,7 +8,7 @@ import com.pelvelin.fx991.fragment.FragmentCalculator;
 import com.pelvelin.fx991.fragment.util.FragmentUtil;
 
 import app.calc.fragment.MenuNavigationFragment;
-import equation.EquationInputFragment;
+import support.EquationInputFragment;
 import app.format.SwitchState;
 
 /**

@@ -8,7 +8,7 @@ import com.pelvelin.fx991.fragment.screen.fragments.fxgx.FragmentFxGxEdit;
 import com.pelvelin.fx991.fragment.screen.fragments.table.FragmentTable;
 import com.pelvelin.fx991.fragment.util.FragmentUtil;
 
-import types.FxGxMenuItem;
+import app.format.FxGxMenuItem;
 
 import app.calc.fragment.MenuNavigationFragment;
 

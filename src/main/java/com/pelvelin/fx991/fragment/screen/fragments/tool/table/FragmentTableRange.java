@@ -23,7 +23,7 @@ import app.math.FormattedResult;
 
 import app.calc.fragment.MathInputFragment;
 
-import style.ViewHighlighter;
+import app.stats.TextFormatUtils;
 
 /**
  * Range screen with four rows: start, end and step values that can be edited, and a last row with
@@ -239,9 +239,9 @@ class FragmentTableRange extends MathInputFragment implements FragmentUpCloseEve
         super.createEditMathControl3(R.id.rootScrollViewForTableRange3, R.id.rootExpressionForTableRange3);
         super.onResume();
 
-        editMathInputControl.reset();
-        editMathInputControl2.reset();
-        editMathInputControl3.reset();
+        editMathInputControl.clearExpression();
+        editMathInputControl2.clearExpression();
+        editMathInputControl3.clearExpression();
     }
 
     @Override
@@ -275,7 +275,7 @@ class FragmentTableRange extends MathInputFragment implements FragmentUpCloseEve
             View view = menuViews[i];
 
             if (i == selectItemIndex) {
-                ViewHighlighter.setGrayBackground(view);
+                TextFormatUtils.setGrayBackground(view);
 
                 if (selectItemIndex == 0) {
 
@@ -303,7 +303,7 @@ class FragmentTableRange extends MathInputFragment implements FragmentUpCloseEve
                 }
 
             } else {
-                ViewHighlighter.clearBackground(view);
+                TextFormatUtils.clearBackground(view);
             }
         }
 
@@ -321,7 +321,7 @@ class FragmentTableRange extends MathInputFragment implements FragmentUpCloseEve
 
             super.handleOkEvent(mainActivity, view);
 
-            CalcResult mathItem = activeMathInputControl.result;
+            CalcResult mathItem = activeMathInputControl.formatter;
 
             if (mathItem == null) {
                 return;

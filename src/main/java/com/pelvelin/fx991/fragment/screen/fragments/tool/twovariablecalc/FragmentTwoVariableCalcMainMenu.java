@@ -50,11 +50,11 @@ public class FragmentTwoVariableCalcMainMenu extends MenuNavigationFragment {
     @Override
     public void handleOkEvent(FragmentCalculator theCalculatorScreen, View currentFocusItem) {
         if (selectItemIndex == 0) {
-            FragmentUtil.changeScreenFragment(theCalculatorScreen, new FragmentTwoResultStat(StringUtil.twoVariableCalcStat), 1);
+            FragmentUtil.changeScreenFragment(theCalculatorScreen, new FragmentTwoResultStat(StringUtil.doubleStats), 1);
         } else if (selectItemIndex == 1) {
             // The regression item reads from fragmentTwoResultCalc, so this menu must be built
             // with the one-argument constructor.
-            FragmentUtil.changeScreenFragment(theCalculatorScreen, new FragmentTwoRegressionResult(fragmentTwoResultCalc.getVariableStatMenuItem(), StringUtil.twoVariableCalcRegression), 1);
+            FragmentUtil.changeScreenFragment(theCalculatorScreen, new FragmentTwoRegressionResult(fragmentTwoResultCalc.getVariableStatMenuItem(), StringUtil.regressionResult), 1);
         }
     }
 

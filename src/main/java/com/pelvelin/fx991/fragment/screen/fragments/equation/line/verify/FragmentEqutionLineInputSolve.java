@@ -116,8 +116,8 @@ public class FragmentEqutionLineInputSolve extends MathInputFragment implements 
         // are empty only the x error is shown.
         if (selectItemIndex != 0 && selectItemIndex != 1) {
             if (selectItemIndex == 2) {
-                String keyX = editMathInputControl.getExpression();
-                String keyY = editMathInputControl2.getExpression();
+                String keyX = editMathInputControl.getQalculateExpression();
+                String keyY = editMathInputControl2.getQalculateExpression();
                 // Reset before leaving this screen so that returning here starts in menu focus.
                 focusArea = 1;
                 if (StringUtil.isEmpty(keyX)) {
@@ -133,14 +133,14 @@ public class FragmentEqutionLineInputSolve extends MathInputFragment implements 
             }
         } else {
             if (selectItemIndex == 0) {
-                // The clear runs before the switch, so it applies to the control that was active
+                // The deselect runs before the switch, so it applies to the control that was active
                 // when OK was pressed.
-                activeMathInputControl.clear();
+                activeMathInputControl.deselectAll();
                 changeActiveControlToSecond();
 
                 selectItemIndex++;
             } else if (selectItemIndex == 1) {
-                activeMathInputControl.clear();
+                activeMathInputControl.deselectAll();
                 changeActiveControlToNull();
 
                 selectItemIndex++;
@@ -155,9 +155,9 @@ public class FragmentEqutionLineInputSolve extends MathInputFragment implements 
         // Both controls are rebuilt on every resume, before super.onResume(), so the base resume
         // already sees them initialised.
         super.createEditMathControl(R.id.rootScrollViewForEqutionLineInputSolve1, R.id.rootExpressionForEqutionLineInputSolve1);
-        editMathInputControl.init();
+        editMathInputControl.clearExpression();
         super.createEditMathControl2(R.id.rootScrollViewForEqutionLineInputSolve2, R.id.rootExpressionForEqutionLineInputSolve2);
-        editMathInputControl2.init();
+        editMathInputControl2.clearExpression();
 
         super.onResume();
     }

@@ -125,13 +125,13 @@ public class FragmentLorroVo2VerifyFor1Solve extends MathInputFragment implement
         // OK on the input row commits the value and moves to the confirm row. OK on the confirm
         // row runs the check.
         if (selectItemIndex == 0) {
-            activeMathInputControl.commit();
+            activeMathInputControl.deselectAll();
             changeActiveControlToNull();
             selectItemIndex++;
             selectItem();
             focusArea = 1;
         } else if (selectItemIndex == 1) {
-            String verifyTargetText = editMathInputControl.getInputText();
+            String verifyTargetText = editMathInputControl.getQalculateText();
             // An empty field opens the NOT_INPUT_X error, and verify1Solve is not called.
             if (StringUtil.isEmpty(verifyTargetText)) {
                 // 打开错误提示弹层
@@ -150,7 +150,7 @@ public class FragmentLorroVo2VerifyFor1Solve extends MathInputFragment implement
         // The control is rebuilt and cleared on every resume, so the field is empty each time the
         // screen comes back.
         super.createEditMathControl(getRootScrollViewId(), getRootExpressionId());
-        editMathInputControl.reset();
+        editMathInputControl.clearExpression();
         super.onResume();
     }
 

@@ -116,11 +116,11 @@ public class FragmentLorroVo2VerifyFor2Solve extends MathInputFragment implement
         // Both end in menu mode.
         if (selectItemIndex == 0 || selectItemIndex == 1) {
             if (selectItemIndex == 0) {
-                activeMathInputControl.commit();
+                activeMathInputControl.deselectAll();
                 changeActiveControlToSecond();
                 selectItemIndex++;
             } else if (selectItemIndex == 1) {
-                activeMathInputControl.commit();
+                activeMathInputControl.deselectAll();
                 changeActiveControlToNull();
                 selectItemIndex++;
             }
@@ -128,8 +128,8 @@ public class FragmentLorroVo2VerifyFor2Solve extends MathInputFragment implement
             selectItem();
             focusArea = 1;
         } else if (selectItemIndex == 2) {
-            String input1 = editMathInputControl.getInputText();
-            String input2 = editMathInputControl2.getInputText();
+            String input1 = editMathInputControl.getQalculateText();
+            String input2 = editMathInputControl2.getQalculateText();
             // The first field is checked first. Either field being empty opens the same
             // NOT_INPUT_X error.
             if (StringUtil.isEmpty(input1)) {
@@ -154,8 +154,8 @@ public class FragmentLorroVo2VerifyFor2Solve extends MathInputFragment implement
         // Both controls must exist before the resets below use them.
         super.createEditMathControl(R.id.rootScrollViewForMultiEqutionFor2Solve1, R.id.rootExpressionForMultiEqutionFor2Solve1);
         super.createEditMathControl2(R.id.rootScrollViewForMultiEqutionFor2Solve2, R.id.rootExpressionForMultiEqutionFor2Solve2);
-        editMathInputControl.reset();
-        editMathInputControl2.reset();
+        editMathInputControl.clearExpression();
+        editMathInputControl2.clearExpression();
         super.onResume();
     }
 

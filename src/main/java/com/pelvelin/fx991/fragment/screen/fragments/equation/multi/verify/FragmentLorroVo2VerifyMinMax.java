@@ -122,19 +122,19 @@ public class FragmentLorroVo2VerifyMinMax extends MathInputFragment implements F
         // mode.
         if (selectItemIndex == 0 || selectItemIndex == 1) {
             if (selectItemIndex == 0) {
-                activeMathInputControl.commit();
+                activeMathInputControl.deselectAll();
                 changeActiveControlToSecond();
                 selectItemIndex++;
             } else if (selectItemIndex == 1) {
-                activeMathInputControl.commit();
+                activeMathInputControl.deselectAll();
                 changeActiveControlToNull();
                 selectItemIndex++;
             }
             selectItem();
             focusArea = 1;
         } else if (selectItemIndex == 2) {
-            String input1 = editMathInputControl.getInputText();
-            String input2 = editMathInputControl2.getInputText();
+            String input1 = editMathInputControl.getQalculateText();
+            String input2 = editMathInputControl2.getQalculateText();
             // Each field has its own error: an empty first field gives NOT_INPUT_X, an empty
             // second gives NOT_INPUT_Y. The first is checked first.
             if (StringUtil.isEmpty(input1)) {
@@ -158,8 +158,8 @@ public class FragmentLorroVo2VerifyMinMax extends MathInputFragment implements F
         super.createEditMathControl(R.id.rootScrollViewForMultiEqutionMinMax1, R.id.rootExpressionForMultiEqutionMinMax1);
         super.createEditMathControl2(R.id.rootScrollViewForMultiEqutionMinMax2, R.id.rootExpressionForMultiEqutionMinMax2);
         super.onResume();
-        editMathInputControl.reset();
-        editMathInputControl2.reset();
+        editMathInputControl.clearExpression();
+        editMathInputControl2.clearExpression();
     }
 
     @Override

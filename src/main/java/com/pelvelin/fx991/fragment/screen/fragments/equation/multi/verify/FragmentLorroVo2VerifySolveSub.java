@@ -21,8 +21,8 @@ public class FragmentLorroVo2VerifySolveSub extends MenuNavigationFragment {
 
     public FragmentLorroVo2VerifySolveSub(FragmentEquationLorroVo2 sourceFragment) {
         this.sourceFragment = sourceFragment;
-        // menuCount is 3 while two rows are listed.
-        this.menuCount = 3;
+        // Two rows, matching the two ids in getAllMenuItemId.
+        this.menuCount = 2;
     }
 
 

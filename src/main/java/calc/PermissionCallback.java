@@ -1,0 +1,7 @@
+package calc;
+
+/**
+ * Told by PermissionManager's host when the permissions the app needs are granted.
+ */
+public interface PermissionCallback {
+}
