@@ -142,6 +142,8 @@ public final class AppDriver {
                 throw new IllegalArgumentException("No key with id " + name);
             }
             key.performClick();
+            // A user's next key comes a moment later: delayed steps of this one run first.
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(200));
             idle();
         }
         return this;

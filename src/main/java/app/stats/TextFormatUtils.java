@@ -24,7 +24,7 @@ public abstract class TextFormatUtils {
     public static final Color GRAY;
 
     static {
-        GRAY = Color.valueOf(169.0F, 169.0F, 169.0F, 128.0F);
+        GRAY = Color.valueOf(169.0F / 255, 169.0F / 255, 169.0F / 255, 128.0F / 255);
     }
 
     /**

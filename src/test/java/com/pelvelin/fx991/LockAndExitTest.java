@@ -9,6 +9,7 @@ import android.os.Looper;
 
 import com.pelvelin.fx991.fragment.screen.fragments.base.FragmentBlank;
 import com.pelvelin.fx991.fragment.screen.fragments.base.FragmentMain;
+import com.pelvelin.fx991.fragment.screen.fragments.complex.FragmentComplex;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -31,6 +32,12 @@ public class LockAndExitTest {
         app.press("onoff");
         assertSame(FragmentMain.class, app.shownScreen().getClass());
         assertTrue(app.activity.findViewById(app.id("main")).isEnabled());
+    }
+
+    @Test
+    public void theNextStartReopensTheLastMode() {
+        AppDriver.start().openMode(2, 3);
+        assertSame(FragmentComplex.class, AppDriver.start().shownScreen().getClass());
     }
 
     @Test

@@ -1,5 +1,8 @@
 package com.pelvelin.fx991.fragment.util;
 
+import java.util.Arrays;
+import app.format.ScreenFragments;
+import app.settings.CalcSettings;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
@@ -76,6 +79,11 @@ public abstract class FragmentUtil {
         transaction.commit();
         // Marked current at once, although the commit runs later.
         StringUtil.setCurrentFragment(nextFragment);
+        // A mode's screen is remembered, so the next start reopens it (jumpToLastFragment).
+        if (Arrays.asList(ScreenFragments.fragmentClasses).contains(nextFragment.getClass())) {
+            CalcSettings.INSTANCE.lastFragmentName = nextFragment.getClass().getSimpleName();
+            CalcSettings.INSTANCE.saveSettings();
+        }
     }
 
     /**
@@ -96,12 +104,9 @@ public abstract class FragmentUtil {
         }
 
         // With count 4 and stepLimit 2, entry 1 is the one left on top and becomes current.
-        int targetStep = Math.min(count, stepLimit);
+        int targetStep = Math.min(count - 1, stepLimit);
         FragmentManager.BackStackEntry lastBackStackInfo = fm.getBackStackEntryAt(count - targetStep - 1);
 
-        // The current fragment is set before popping, from the entry that will be on top
-        // afterwards.
-        StringUtil.setCurrentFragment(fm.findFragmentByTag(lastBackStackInfo.getName()));
         // One step pops at once; larger steps queue the pops and then flush them with
         // executePendingTransactions.
         if (stepLimit == 1) {
@@ -114,6 +119,9 @@ public abstract class FragmentUtil {
             transaction.commit();
             fm.executePendingTransactions();
         }
+        // The current fragment is set after popping, from the entry now on top, so an older
+        // screen of the same class further down is not taken for it.
+        StringUtil.setCurrentFragment(fm.findFragmentByTag(lastBackStackInfo.getName()));
     }
 
     /**

@@ -30,6 +30,7 @@ import kotlinx.coroutines.b0_2;
 import app.format.AngleUnit2;
 import app.format.CatalogItem;
 import app.format.DisplayMode;
+import app.format.ComplexFormat;
 import app.format.SwitchState;
 import app.format.BoolResult;
 
@@ -193,7 +194,9 @@ public class FragmentComplex extends FormatResultFragment implements FragmentVar
                 //显示型式
                 focusArea = 1;
                 activeMathInputControl.deselectAll();
-                viewMathInputControl.insertText(((FormattedResult) mathResult.value).standString);
+                // The complex form setting chooses a+bi or r∠θ; FORMAT switches afterwards.
+                FormattedResult shown = (FormattedResult) mathResult.value;
+                viewMathInputControl.insertText(CalcSettings.INSTANCE.complexType == ComplexFormat.COMPLEX_1 ? shown.polarString : shown.standString);
                 // Checked after 50 ms so the new content has had time to render. A scrollX above 0
                 // means the result is wider than the view, which enables scrolling in
                 // handleDirectionEvent.

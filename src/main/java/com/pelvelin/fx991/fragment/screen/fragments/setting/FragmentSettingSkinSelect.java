@@ -5,10 +5,10 @@ import android.widget.RadioButton;
 
 import com.pelvelin.fx991.R;
 import com.pelvelin.fx991.fragment.FragmentCalculator;
-import com.pelvelin.fx991.fragment.screen.fragments.base.AbstractMenuFragment;
+import app.calc.fragment.MenuNavigationFragment;
 import com.pelvelin.fx991.fragment.util.FragmentUtil;
 
-import b2.KeyEventChecker;
+import kotlinx.coroutines.b0_2;
 
 import p0.SkinTheme;
 
@@ -20,7 +20,7 @@ import r0.ThemeApplier;
  * Skin picker with four radio rows. The index order 0 BLACK, 1 GREEN, 2 GRAY, 3 PINK must match
  * across getAllMenuItemId, selectRadio and handleOkEvent.
  */
-public class FragmentSettingSkinSelect extends AbstractMenuFragment {
+public class FragmentSettingSkinSelect extends MenuNavigationFragment {
 
     public FragmentSettingSkinSelect() {
         // Must equal the length of the array returned by getAllMenuItemId.
@@ -62,9 +62,9 @@ public class FragmentSettingSkinSelect extends AbstractMenuFragment {
     public void handleDirectionEvent(FragmentCalculator calculator, View v) {
         // Up and down move through the list via the base class. Left goes back a screen, and right
         // is ignored.
-        if (KeyEventChecker.isVerticalMove(v)) {
+        if (b0_2.i1(v)) {
             super.handleDirectionEvent(calculator, v);
-        } else if (KeyEventChecker.isLeft(v)) {
+        } else if (b0_2.W0(v)) {
             FragmentUtil.toUpFragment(calculator);
         }
     }
