@@ -11,28 +11,38 @@ import android.widget.RadioButton;
 import android.widget.TextView;
 
 import androidx.core.content.ContextCompat;
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.viewpager.widget.ViewPager;
 
 import com.pelvelin.fx991.R;
 import com.pelvelin.fx991.fragment.AboutFragment;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowDialog;
 
 import p0.SkinTheme;
 import q.AppSettings;
+import testutil.AppDriver;
 
 @RunWith(RobolectricTestRunner.class)
 public class AboutFragmentTest {
     @Test
     public void listShareProtocolAndSkin() {
-        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        AboutFragment about = new AboutFragment();
-        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, about).commitNow();
+        AppDriver app = AppDriver.start();
+        FragmentActivity activity = app.activity;
+        // The About page is the pager's second page, a swipe away from the calculator.
+        ((ViewPager) activity.findViewById(R.id.topfragment_container)).setCurrentItem(1);
+        app.idle();
+        AboutFragment about = null;
+        for (Fragment page : activity.getSupportFragmentManager().getFragments()) {
+            if (page instanceof AboutFragment) {
+                about = (AboutFragment) page;
+            }
+        }
 
         ExpandableListView list = about.getView().findViewById(R.id.lv_about_expandable);
         assertEquals(4, list.getExpandableListAdapter().getGroupCount());

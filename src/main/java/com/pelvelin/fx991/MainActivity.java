@@ -48,6 +48,7 @@ import app.format.SciDigits;
 import app.format.SeparatorType;
 import app.format.SwitchState;
 
+import com.pelvelin.fx991.fragment.AboutFragment;
 import com.pelvelin.fx991.fragment.recycleview.CustomViewPagerAdapter;
 
 import util.StringUtil;
@@ -315,11 +316,14 @@ public class MainActivity extends AppCompatActivity {
         // fragments and titles are appended in step; the entry at each index of both lists belongs
         // to the same page.
         pagerAdapter.fragments.add(calculatorFragment);
+        pagerAdapter.fragments.add(new AboutFragment());
 
         List<String> titles = pagerAdapter.pageTitles;
         titles.add("calculator");
+        titles.add("about");
 
-        // Navigation is hidden; the pager holds only the calculator page.
+        // Navigation is hidden; the About page, the navigation's second item, is reached by
+        // swiping the pager.
         bottomnavigation.setVisibility(View.GONE);
         viewPager.setAdapter(pagerAdapter);
         viewPager.setOffscreenPageLimit(5);
