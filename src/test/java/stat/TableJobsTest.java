@@ -3,7 +3,6 @@ package stat;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
 
-import android.widget.TextView;
 
 import com.pelvelin.fx991.fragment.screen.fragments.base.FragmentVerifyResult;
 import com.pelvelin.fx991.fragment.screen.fragments.table.FragmentTable;
@@ -14,7 +13,6 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.lang.reflect.Field;
 import java.math.BigDecimal;
-import java.util.ArrayList;
 import java.util.List;
 
 import app.format.SwitchState;
@@ -24,18 +22,6 @@ import testutil.AppDriver;
 /** The table of f(x) over a range (J11), from the app's start, and the range rules. */
 @RunWith(RobolectricTestRunner.class)
 public class TableJobsTest {
-
-    static String text(AppDriver app, String idName) {
-        return ((TextView) app.activity.findViewById(app.id(idName))).getText().toString();
-    }
-
-    static List<String> column(AppDriver app, String prefix) {
-        List<String> texts = new ArrayList<>();
-        for (int i = 1; i <= 4; i++) {
-            texts.add(text(app, prefix + i));
-        }
-        return texts;
-    }
 
     static int rowCount(FragmentTable table) throws ReflectiveOperationException {
         Field rows = FragmentTable.class.getDeclaredField("dataList");
@@ -59,11 +45,11 @@ public class TableJobsTest {
         // TOOL > range: start 1, end 5, step 1 as set by default; the last row runs it
         app.press("tool", "ok", "down_arrow", "down_arrow", "down_arrow", "ok");
         assertSame(FragmentTable.class, app.shownScreen().getClass());
-        assertEquals(List.of("1", "2", "3", "4"), column(app, "tableResultX"));
-        assertEquals(List.of("1", "4", "9", "16"), column(app, "tableResultY"));
+        assertEquals(List.of("1", "2", "3", "4"), StatJobsTest.column(app, "tableResultX"));
+        assertEquals(List.of("1", "4", "9", "16"), StatJobsTest.column(app, "tableResultY"));
         app.press("double_down_arrow");
-        assertEquals(List.of("2", "3", "4", "5"), column(app, "tableResultX"));
-        assertEquals(List.of("4", "9", "16", "25"), column(app, "tableResultY"));
+        assertEquals(List.of("2", "3", "4", "5"), StatJobsTest.column(app, "tableResultX"));
+        assertEquals(List.of("4", "9", "16", "25"), StatJobsTest.column(app, "tableResultY"));
         assertEquals(BigDecimal.ONE, CalcSettings.INSTANCE.tableRangeStepValue);
 
         // TOOL > verify on: a typed f(x) is checked against the computed one
@@ -71,7 +57,7 @@ public class TableJobsTest {
         assertSame(SwitchState.ON, CalcSettings.INSTANCE.tableVerifySwitch);
         app.press("right_arrow", "number2", "number5", "exe");
         assertSame(FragmentVerifyResult.class, app.shownScreen().getClass());
-        assertEquals("True", text(app, "verifyHint"));
+        assertEquals("True", StatJobsTest.text(app, "verifyHint"));
     }
 
     /** TOOL > range: types start, end and step (each followed by EXE), then runs the last row. */
@@ -93,19 +79,19 @@ public class TableJobsTest {
 
         // a step pointing away from the end is turned round, and saved so
         range(app, new String[] {"number5"}, new String[] {"number1"}, new String[] {"number1"});
-        assertEquals(List.of("5", "4", "3", "2"), column(app, "tableResultX"));
+        assertEquals(List.of("5", "4", "3", "2"), StatJobsTest.column(app, "tableResultX"));
         assertEquals(5, rowCount(table));
         assertEquals(BigDecimal.valueOf(-1), CalcSettings.INSTANCE.tableRangeStepValue);
 
         // a step that does not land on the end stops at the last x before it
         range(app, new String[] {"number1"}, new String[] {"number2"}, new String[] {"number0", "number_dot", "number3"});
-        assertEquals(List.of("1", "1.3", "1.6", "1.9"), column(app, "tableResultX"));
+        assertEquals(List.of("1", "1.3", "1.6", "1.9"), StatJobsTest.column(app, "tableResultX"));
         assertEquals(4, rowCount(table));
 
         // a range giving more rows than the table holds is cut at 5001 rows
         range(app, new String[] {"number1"}, new String[] {"number1", "number0", "number0", "number0", "number0", "number0"},
                 new String[] {"number1"});
         assertEquals(5001, rowCount(table));
-        assertEquals(List.of("1", "2", "3", "4"), column(app, "tableResultX"));
+        assertEquals(List.of("1", "2", "3", "4"), StatJobsTest.column(app, "tableResultX"));
     }
 }
