@@ -4,6 +4,8 @@ import android.support.v4.media.session.j_2;
 
 import com.cyletec.libqalculate.AngleUnit;
 import com.cyletec.libqalculate.ApproximationMode;
+import com.cyletec.libqalculate.AssumptionType;
+import com.cyletec.libqalculate.Assumptions;
 import com.cyletec.libqalculate.Calculator;
 import com.cyletec.libqalculate.EvaluationOptions;
 import com.cyletec.libqalculate.IntervalDisplay;
@@ -22,6 +24,7 @@ import java.util.regex.Pattern;
 import org.apache.commons.math3.distribution.NormalDistribution;
 
 import app.format.AngleUnit2;
+import app.math.CalcError;
 import app.math.SingleVariableStats;
 import app.settings.CalcSettings;
 import app.settings.CalcState;
@@ -172,10 +175,16 @@ public abstract class CalculatorEngine {
         e.setApproximation(ApproximationMode.APPROXIMATION_EXACT);
         e.setStructuring(StructuringMode.STRUCTURING_FACTORIZE);
         print.setNumber_fraction_format(NumberFractionFormat.FRACTION_FRACTIONAL);
+        // The engine takes an unknown as real unless told otherwise; here it may be complex, so
+        // cubic and quartic equations give their complex roots too.
+        Assumptions assumptions = calculator.defaultAssumptions();
+        AssumptionType type = assumptions.type();
+        assumptions.setType(AssumptionType.ASSUMPTION_TYPE_NUMBER);
         String exactResult = calculator.calculateAndPrint(input, 60000, e, print);
         e.setApproximation(ApproximationMode.APPROXIMATION_TRY_EXACT);
         print.setNumber_fraction_format(NumberFractionFormat.FRACTION_DECIMAL);
         String decimalResult = calculator.calculateAndPrint(input, 60000, e, print);
+        assumptions.setType(type);
         if (decimalResult.startsWith("solve(")) {
             return null;
         }
@@ -302,19 +311,29 @@ public abstract class CalculatorEngine {
         String fFunction = b0_2.a0(fixedInput41, fPattern);
         String gFunction = b0_2.a0(fixedInput41, gPattern);
         // The input is rescanned after every pass. String.replace substitutes all identical
-        // occurrences at once, and the loop ends only when neither prefix is found any more.
+        // occurrences at once, and the loop ends only when neither prefix is found any more. A
+        // call whose argument holds a call of the other function waits until that one is done.
         while (fFunction != null || gFunction != null) {
-            if (fFunction != null) {
+            if (fFunction != null && !fFunction.contains(gPattern)) {
                 String content = fFunction.substring(fPattern.length(), fFunction.length() - 1);
                 // Any "x" character in the argument is rejected, including one inside a name such
                 // as exp or max.
-                if (content.contains("x")) throw new RuntimeException("NOT_DEFINED_X");
-                fixedInput41 = fixedInput41.replace(fFunction, "(" + b0_2.c2(b0_2.V(content)) + ")");
+                if (content.contains("x")) throw new RuntimeException(String.valueOf(CalcError.NOT_DEFINED_X.getCode()));
+                String value = b0_2.c2(b0_2.V(content));
+                // f(x) that calls itself, or calls g(x) that calls f(x), would never end.
+                if (value.contains(fPattern) || value.contains(gPattern) && b0_2.d2("0").contains(fPattern)) {
+                    throw new RuntimeException(String.valueOf(CalcError.FX_GX_CIRCLE.getCode()));
+                }
+                fixedInput41 = fixedInput41.replace(fFunction, "(" + value + ")");
             }
-            if (gFunction != null) {
+            if (gFunction != null && !gFunction.contains(fPattern)) {
                 String content2 = gFunction.substring(gPattern.length(), gFunction.length() - 1);
                 if (content2.contains("x")) throw new RuntimeException("x is not allowed in g(x) expression");
-                fixedInput41 = fixedInput41.replace(gFunction, "(" + b0_2.d2(b0_2.V(content2)) + ")");
+                String value2 = b0_2.d2(b0_2.V(content2));
+                if (value2.contains(gPattern) || value2.contains(fPattern) && b0_2.c2("0").contains(gPattern)) {
+                    throw new RuntimeException(String.valueOf(CalcError.FX_GX_CIRCLE.getCode()));
+                }
+                fixedInput41 = fixedInput41.replace(gFunction, "(" + value2 + ")");
             }
             fFunction = b0_2.a0(fixedInput41, fPattern);
             gFunction = b0_2.a0(fixedInput41, gPattern);

@@ -631,8 +631,8 @@ public abstract class StatInputFragment extends FormatResultFragment implements
     }
 
     public void orderByX(SortDirection sortDirection) {
-        // Sorting drops rows missing x or y, including the trailing blank row, and then replaces
-        // the list contents in place.
+        // Sorting drops rows missing x or y, replaces the list contents in place and puts the
+        // trailing blank row back at the end.
         List<DataRow> dataList = getNotEmptyData();
         Collections.sort(dataList, new RowComparator(0));
         // Descending reverses an ascending stable sort, so rows with equal keys also come out in
@@ -642,6 +642,7 @@ public abstract class StatInputFragment extends FormatResultFragment implements
         }
         this.dataList.clear();
         this.dataList.addAll(dataList);
+        this.dataList.add(new DataRow());
         updateDataArea();
         backToHere();
     }
@@ -654,6 +655,7 @@ public abstract class StatInputFragment extends FormatResultFragment implements
         }
         this.dataList.clear();
         this.dataList.addAll(dataList);
+        this.dataList.add(new DataRow());
         updateDataArea();
         backToHere();
     }
@@ -666,6 +668,7 @@ public abstract class StatInputFragment extends FormatResultFragment implements
         }
         this.dataList.clear();
         this.dataList.addAll(dataList);
+        this.dataList.add(new DataRow());
         updateDataArea();
         backToHere();
     }

@@ -2,7 +2,10 @@ package catalog;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
 
+import com.pelvelin.fx991.R;
+import com.pelvelin.fx991.fragment.screen.fragments.base.FragmentErrorShow;
 import com.pelvelin.fx991.fragment.screen.fragments.fxgx.FragmentFxGxEdit;
 import com.pelvelin.fx991.fragment.screen.fragments.fxgx.FragmentFxGxForComposite;
 import com.pelvelin.fx991.fragment.screen.fragments.fxgx.FragmentFxGxMain;
@@ -45,5 +48,23 @@ public class FxGxJobTest {
         app = AppDriver.start().openMode(1, 1);
         app.press("fx", "down_arrow", "ok");
         assertEquals("11", Display.calculate(app, "number3", "exe"));
+    }
+
+    @Test
+    public void undefinedNestedAndCircularFunctions() throws Exception {
+        AppDriver app = AppDriver.start().openMode(1, 1);
+        app.press("fx", "ok", "number1", "exe");
+        assertTrue(app.displayTexts().contains(app.activity.getString(R.string.NOT_DEFINED_FX)));
+
+        // f(x)=2x−3, g(x)=f(x)+x: f(g(1)) = f(0) = −3.
+        app.press("ac", "ac", "main", "ok", "fx", "down_arrow", "down_arrow", "ok", "number2", "x", "sub", "number3", "ok");
+        app.press("down_arrow", "ok", "fx", "ok", "x", "right_arrow", "add", "x", "ok");
+        app.press("up_arrow", "up_arrow", "up_arrow", "ok", "fx", "down_arrow", "ok");
+        assertEquals("-3", Display.calculate(app, "number1", "exe"));
+
+        // f(x)=g(x)+1 with g(x)=f(x)+x: each needs the other.
+        app.press("ac", "fx", "down_arrow", "down_arrow", "ok", "ac", "fx", "down_arrow", "ok", "x", "right_arrow",
+                "add", "number1", "ok", "up_arrow", "up_arrow", "ok", "number1", "exe");
+        assertTrue(app.displayTexts().contains(app.activity.getString(R.string.FX_GX_CIRCLE)));
     }
 }

@@ -58,6 +58,15 @@ public class EquationMultiTest {
     }
 
     @Test
+    public void aDoubleRootThenTheExtremumPagesWithTheirNames() {
+        AppDriver app = openDegree(0);
+        EquationLineTest.enter(app, 1, -4, 4);
+        app.press("ok");
+        List<String> pages = pages(app, 3);
+        assertTrue(pages.toString(), pages.get(0).endsWith("x= 2") && pages.get(2).endsWith("y= 0"));
+    }
+
+    @Test
     public void cubicAndQuarticRoots() {
         AppDriver app = openDegree(1);
         EquationLineTest.enter(app, 1, 0, -1, 0);

@@ -74,6 +74,13 @@ public class EquationRulesTest {
     }
 
     @Test
+    public void cubicAndQuarticRootsIncludeTheComplexOnes() {
+        String cubic = CalculatorEngine.evaluateSolve("solve((1)x^3+(0)x^2+(0)x+(-1)=0)");
+        assertTrue(cubic, cubic.endsWith("[1  (-0.50000000000000000001 + 0.86602540378443864677i)  (-0.50000000000000000001 - 0.86602540378443864677i)]"));
+        assertEquals("[1  -1  i  -i]#__#[1  -1  i  -i]", CalculatorEngine.evaluateSolve("solve((1)x^4+(0)x^3+(0)x^2+(0)x+(-1)=0)"));
+    }
+
+    @Test
     public void luSolvesFourUnknownsAndRejectsASingularSystem() {
         double[][] a = {{1, 1, 1, 1}, {1, -1, 0, 0}, {0, 1, -1, 0}, {0, 0, 1, -1}};
         LuDecomposition lu = new LuDecomposition(new DenseMatrix(a, false));

@@ -45,6 +45,13 @@ public class InequalityTest {
     }
 
     @Test
+    public void theInputScreenShowsTheRelationOnce() {
+        AppDriver app = AppDriver.start();
+        app.openMode(2, 2).press("ok", "ok");
+        assertTrue(app.displayTexts().toString(), String.join("", app.displayTexts()).contains("ax2+bx+c>00x2"));
+    }
+
+    @Test
     public void eachRelation() {
         List<String> less = solve(0, 1, 1, -3, 2);
         assertEquals("1 < x < 2", less.get(less.size() - 1));

@@ -133,6 +133,9 @@ public class ModesTest {
         assertEquals(2, CalcSettings.INSTANCE.matrixBRowCount.intValue());
         keys("ok,ac," + TRN + "," + MAT_A + ",exe");
         assertEquals("1,3;2,4", CalcSettings.INSTANCE.matrixAnsContent);
+        // AC on the result starts a new expression: MatA alone.
+        keys("ac," + MAT_A + ",exe");
+        assertEquals("1,2;3,4", CalcSettings.INSTANCE.matrixAnsContent);
         // the settings persist: a new start reads them back
         CalcSettings.INSTANCE.matrixAContent = null;
         app = AppDriver.start();

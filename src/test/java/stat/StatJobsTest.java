@@ -158,4 +158,15 @@ public class StatJobsTest {
         app.press("ac");
         assertEquals(android.view.View.GONE, app.activity.findViewById(app.id("singleVariableResultFreq1")).getVisibility());
     }
+
+    @Test
+    public void aValueTypedAfterASortIsKept() {
+        AppDriver app = openSingleVariable();
+        enter(app, "number3", "number1", "number2");
+        // TOOL > sort > x ascending, then the blank row after the data takes 5
+        app.press("tool", "down_arrow", "down_arrow", "ok", "ok", "double_down_arrow");
+        enter(app, "number5");
+        app.press("ok", "ok");
+        assertEquals("4", text(app, "singleVariableStatResult7"));  // n
+    }
 }

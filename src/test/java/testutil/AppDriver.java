@@ -18,6 +18,7 @@ import com.pelvelin.fx991.R;
 import com.pelvelin.fx991.SplashActivity;
 import com.pelvelin.fx991.fragment.FragmentCalculator;
 import com.pelvelin.fx991.fragment.screen.fragments.base.FragmentMain;
+import com.pelvelin.fx991.fragment.screen.fragments.math.FragmentMathCalc;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -29,6 +30,8 @@ import java.io.IOException;
 import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.TimeUnit;
 
 import analytics.Analytics;
 import app.settings.CalcSettings;
@@ -106,6 +109,7 @@ public final class AppDriver {
      */
     public void idle() {
         long deadline = System.currentTimeMillis() + 60_000;
+        awaitCalculation();
         while (true) {
             shadowOf(Looper.getMainLooper()).idle();
             if (!backgroundWorkRunning() && shadowOf(Looper.getMainLooper()).isIdle()) {
@@ -117,6 +121,22 @@ public final class AppDriver {
             try {
                 Thread.sleep(10);
             } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+    }
+
+    /**
+     * Calculate mode hands EXE's calculation to its screen's single-thread executor, whose thread
+     * may not have started it yet: a task queued behind it ends only after it.
+     */
+    private void awaitCalculation() {
+        if (screen() instanceof FragmentMathCalc) {
+            try {
+                Field field = FragmentMathCalc.class.getDeclaredField("executor");
+                field.setAccessible(true);
+                ((ExecutorService) field.get(screen())).submit(() -> { }).get(60, TimeUnit.SECONDS);
+            } catch (Exception e) {
                 throw new AssertionError(e);
             }
         }

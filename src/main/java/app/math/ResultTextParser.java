@@ -183,7 +183,8 @@ public final class ResultTextParser {
                 position++;
             }
             String name = text.substring(start, position);
-            if (position < text.length() && text.charAt(position) == '(') {
+            // A constant before "(" is a product, as in "8i(-1)^(1/6)".
+            if (position < text.length() && text.charAt(position) == '(' && !name.matches("pi|π|e|i")) {
                 position++;
                 out.add(function(name));
             } else {
@@ -248,6 +249,9 @@ public final class ResultTextParser {
                 return CalculatorSymbol.POLAR_THETA;
             case "deg":
                 return CalculatorSymbol.O;
+            // The engineering symbols that util.StringUtil.format writes after a value.
+            case "f": case "p": case "n": case "μ": case "m": case "k": case "M": case "G": case "T": case "P": case "E":
+                return CalculatorSymbol.valueOf("ENG_" + name);
             default:
                 throw new IllegalArgumentException("Cannot show '" + name + "' in '" + text + "'");
         }

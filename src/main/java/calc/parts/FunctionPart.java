@@ -99,19 +99,19 @@ public final class FunctionPart implements MathElement
         {
             // sin,cos,tan
             AngleUnit2 angleType = CalcSettings.INSTANCE.angleType;
-            // Forward trig tags the argument with the current angle unit; any mode other than
+            // Forward trig tags the whole argument with the current angle unit; any mode other than
             // ANGLE or RADIAN is treated as gradian.
             if (angleType == AngleUnit2.ANGLE)
             {
-                return this.type + "(" + this.innerPartData.getDataAsQalculate() + " degree" + ")";
+                return this.type + "((" + this.innerPartData.getDataAsQalculate() + ") degree" + ")";
             }
             else if (angleType == AngleUnit2.RADIAN)
             {
-                return this.type + "(" + this.innerPartData.getDataAsQalculate() + " radian" + ")";
+                return this.type + "((" + this.innerPartData.getDataAsQalculate() + ") radian" + ")";
             }
             else
             {
-                return this.type + "(" + this.innerPartData.getDataAsQalculate() + " gradian" + ")";
+                return this.type + "((" + this.innerPartData.getDataAsQalculate() + ") gradian" + ")";
             }
         }
         else if ("$arcsin$,$arccos$,$arctan$".contains("$" + this.type + "$"))

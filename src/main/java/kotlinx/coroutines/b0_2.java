@@ -179,19 +179,19 @@ public class b0_2 {
      * f(x) at the given value.
      */
     public static String c2(String value) {
-        return applyFunction(CalcSettings.INSTANCE.fxExpressionData, value);
+        return applyFunction(CalcSettings.INSTANCE.fxExpressionData, value, app.math.CalcError.NOT_DEFINED_FX);
     }
 
     /**
      * g(x) at the given value.
      */
     public static String d2(String value) {
-        return applyFunction(CalcSettings.INSTANCE.gxExpressionData, value);
+        return applyFunction(CalcSettings.INSTANCE.gxExpressionData, value, app.math.CalcError.NOT_DEFINED_GX);
     }
 
-    private static String applyFunction(String expressionData, String value) {
+    private static String applyFunction(String expressionData, String value, app.math.CalcError notDefined) {
         if (StringUtil.isEmpty(expressionData)) {
-            throw new RuntimeException("NOT_DEFINED_X");
+            throw new RuntimeException(String.valueOf(notDefined.getCode()));
         }
         try {
             String expression = new CompositeNode(new JSONObject(expressionData).getJSONObject("rootExpressionData")).getDataAsQalculate();

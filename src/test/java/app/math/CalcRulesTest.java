@@ -66,6 +66,13 @@ public class CalcRulesTest {
     }
 
     @Test
+    public void aComplexResultHasNoSexagesimalForm() {
+        FormattedResult result = calculate("sqrt(-4)");
+        assertTrue(result.hasFormat(NumberFormatType.COMPLEX));
+        assertFalse(result.hasFormat(NumberFormatType.SIXTY));
+    }
+
+    @Test
     public void divisionByZeroIsTheZeroDivideError() {
         try {
             calculate("1÷0");
@@ -84,6 +91,16 @@ public class CalcRulesTest {
             assertSame(CalcError.MATH_ERROR, c_2.i(e));
         }
         assertNull(b0_2.A(null));
+    }
+
+    @Test
+    public void aConstantBeforeABracketIsAProductAndPrefixesAreSymbols() throws Exception {
+        assertEquals("8i{(-1)}^{\\frac{1}{6}}", latex(b0_2.A("8i(-1)^(1/6)")));
+        CalcSettings.INSTANCE.engineerSymbol = SwitchState.ON;
+        k_2 task = new k_2("12000");
+        task.evaluate();
+        CalcSettings.INSTANCE.engineerSymbol = SwitchState.OFF;
+        assertEquals("12k", latex(task.getResult().engineerString));
     }
 
     @Test

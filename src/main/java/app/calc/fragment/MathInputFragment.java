@@ -278,6 +278,8 @@ public abstract class MathInputFragment extends BaseFormatFragment implements Fr
     @Override
     public void handleCatalogSelected(CatalogItem catalogItem) {
         beforeUserInput(null);
+        // What that cleared is saved, so onResume does not bring the old line back.
+        releaseEditControls();
 
         // The choice is not inserted now. It is kept as pendingKey and applied by commitPendingKey
         // when the fragment resumes.
@@ -444,6 +446,8 @@ public abstract class MathInputFragment extends BaseFormatFragment implements Fr
     @Override
     public void handleFunctionSelected(FxGxMenuItem functionTableType) {
         beforeUserInput(null);
+        // What that cleared is saved, so onResume does not bring the old line back.
+        releaseEditControls();
 
         if(activeMathInputControl!=null&&activeMathInputControl.isViewBlocked(null)){
             activeMathInputControl.pendingKey = functionTableType;
@@ -812,6 +816,8 @@ public abstract class MathInputFragment extends BaseFormatFragment implements Fr
     @Override
     public void handleVariableCallbackEvent(Fragment fragment, VariableName variableName) {
         beforeUserInput(null);
+        // What that cleared is saved, so onResume does not bring the old line back.
+        releaseEditControls();
 
         if(activeMathInputControl!=null&&activeMathInputControl.isViewBlocked(null)){
             activeMathInputControl.pendingKey = variableName;

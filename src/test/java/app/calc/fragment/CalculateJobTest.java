@@ -99,6 +99,24 @@ public class CalculateJobTest {
     }
 
     @Test
+    public void trigTakesTheAngleUnitOnItsWholeArgument() throws Exception {
+        AppDriver app = AppDriver.start().openMode(1, 1);
+        assertEquals("0.7071067812", result(app, "sin", "number3", "number0", "add", "number1", "number5",
+                "right_arrow", "exe"));
+    }
+
+    @Test
+    public void anItemChosenAfterAResultStartsANewLine() throws Exception {
+        AppDriver app = AppDriver.start().openMode(1, 1);
+        result(app, "number2", "number0", "exe");
+        // CATALOG → Other (row 10) → π, the second cell.
+        app.press("catalog", "down_arrow", "down_arrow", "down_arrow", "down_arrow", "down_arrow", "down_arrow",
+                "down_arrow", "down_arrow", "down_arrow", "ok", "right_arrow", "ok");
+        assertEquals("π", shownInput(app));
+        assertEquals("3.141592654", result(app, "exe"));
+    }
+
+    @Test
     public void j2_formatShowsTheOtherForms() throws Exception {
         AppDriver app = AppDriver.start().openMode(1, 1);
         assertEquals("0.6666666667", result(app, "number2", "divide", "number3", "exe"));

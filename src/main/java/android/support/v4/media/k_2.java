@@ -528,11 +528,11 @@ public final class k_2 implements OnApplyWindowInsetsListener, CombinedListener,
                     // a 60000 ms limit. Each 'o' in the output becomes '°' so it can be split on
                     // below.
                     String resultText = CalculatorEngine.calculator.calculateAndPrint(CalculatorEngine.getResultText() + " to sexa", 60000, on, printOptions).replace('o', '°');
-                    if (resultText.contains("°")) {
+                    if (resultText.contains("°") && ((FormattedResult) this.secondary).complexString == null) {
                         // This expects the form D°M'S". For example 12°30'15.5" yields
                         // 12°30'15.5". Degrees and minutes are formatted with no decimals, and
-                        // seconds keep up to ten. If the text has no degree sign, displayText
-                        // stays null and so does sixtyString.
+                        // seconds keep up to ten. If the text has no degree sign, or the result is
+                        // complex, displayText stays null and so does sixtyString.
                         String str = resultText.split("°")[0];
                         String minute = resultText.split("°")[1].split("'")[0];
                         String second = resultText.split("°")[1].split("'")[1].split("\"")[0];

@@ -146,6 +146,7 @@ public class FragmentMatrix extends MathInputFragment {
 		if (viewMathInputControl != null) {
 			viewMathInputControl.expressionContext.clear();
 		}
+		releaseEditControls();
 	}
 
 }

@@ -171,7 +171,7 @@ public class FragmentEquationMultiResult extends FormatResultFragment {
 
 	private void showHintView() {
 		TextView hintView = (TextView) getView().findViewById(R.id.multiResultHint);
-		if (solveCount == 1){
+		if (solveCount == 1 && currResultIndex == 0){
 			//one result
 			hintView.setText("x=");
 		}else {
