@@ -14,7 +14,6 @@ import com.cyletec.libqalculate.PrintOptions;
 import com.cyletec.libqalculate.StructuringMode;
 
 import java.math.BigDecimal;
-import java.text.DecimalFormat;
 import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.Iterator;
@@ -568,9 +567,9 @@ public abstract class CalculatorEngine {
         String[] parts = extracted.split("##");
         String rVal = parts[0];
         String thetaVal = parts[1];
-        // The output keeps up to ten fraction digits and drops trailing zeros, so 2.50 becomes
-        // "2.5". The decimal separator follows the default locale.
-        String rOutput = new DecimalFormat("#.##########").format(Double.parseDouble(rVal));
+        // The output keeps up to ten significant digits and drops trailing zeros, so 2.50 becomes
+        // "2.5".
+        String rOutput = b0_2.f0(rVal);
         AngleUnit2 uType = CalcSettings.INSTANCE.angleType;
         // θ is taken to be in degrees. It is converted for the RADIAN and PERCENT settings and
         // left unchanged for ANGLE or any other value.
@@ -583,7 +582,7 @@ public abstract class CalculatorEngine {
                 thetaVal = converted2.replace(" gra", "");
             }
         }
-        String thetaOutput = new DecimalFormat("#.##########").format(Double.parseDouble(thetaVal));
+        String thetaOutput = b0_2.f0(thetaVal);
         return "r=" + rOutput + ", θ=" + thetaOutput;
     }
 

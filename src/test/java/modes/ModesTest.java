@@ -95,6 +95,11 @@ public class ModesTest {
         assertTrue(display().toString(), display().toString().contains("θ=45"));
         keys("format,down_arrow,down_arrow,ok");
         assertTrue(display().toString(), display().contains("5+5i"));
+        // 2∠90×4∠30 (SHIFT 8 types ∠): the a+bi form to ten digits, then r∠θ
+        keys("ac,number2,shift,number8,number9,number0,multiple,number4,shift,number8,number3,number0,exe");
+        assertTrue(display().toString(), display().contains("-4+6.92820323i"));
+        keys("format,down_arrow,down_arrow,down_arrow,ok");
+        assertTrue(display().toString(), display().contains("r=8,θ=120"));
     }
 
     @Test

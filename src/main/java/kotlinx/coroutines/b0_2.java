@@ -124,14 +124,19 @@ public class b0_2 {
 
     /**
      * Norm: up to ten significant digits; below 10^-2 (Norm1) or 10^-9 (Norm2), or from 10^10 on,
-     * as mantissa×10^exponent. Text that is no plain number comes back as it is.
+     * as mantissa×10^exponent. A complex value "a + bi" or "bi" is written so part by part; other
+     * text that is no plain number comes back as it is.
      */
     public static String f0(String value) {
         BigDecimal number;
         try {
             number = new BigDecimal(value.trim());
         } catch (NumberFormatException e) {
-            return value;
+            java.util.regex.Matcher complex = java.util.regex.Pattern.compile("(?:(.+) ([+-]) )?(.*)i").matcher(value.trim());
+            if (!complex.matches()) {
+                return value;
+            }
+            return (complex.group(1) == null ? "" : f0(complex.group(1)) + " " + complex.group(2) + " ") + f0(complex.group(3)) + "i";
         }
         if (number.signum() == 0) {
             return "0";

@@ -194,9 +194,9 @@ public class FragmentComplex extends FormatResultFragment implements FragmentVar
                 //显示型式
                 focusArea = 1;
                 activeMathInputControl.deselectAll();
-                // The complex form setting chooses a+bi or r∠θ; FORMAT switches afterwards.
+                // The complex form setting chooses the a+bi or the r∠θ form; FORMAT switches afterwards.
                 FormattedResult shown = (FormattedResult) mathResult.value;
-                viewMathInputControl.insertText(CalcSettings.INSTANCE.complexType == ComplexFormat.COMPLEX_1 ? shown.polarString : shown.standString);
+                viewMathInputControl.insertText(CalcSettings.INSTANCE.complexType == ComplexFormat.COMPLEX_1 ? shown.polarString : shown.complexString);
                 // Checked after 50 ms so the new content has had time to render. A scrollX above 0
                 // means the result is wider than the view, which enables scrolling in
                 // handleDirectionEvent.
