@@ -8,10 +8,22 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import java.math.BigDecimal;
+import java.math.MathContext;
 import java.math.RoundingMode;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Locale;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
+import app.format.DisplayLanguage;
+import app.format.NormalNotation;
 import app.format.StatMenuItem;
+import app.math.CalcError;
+import app.math.CalcResult;
+import app.math.FormattedResult;
 import app.math.RegressionResult;
+import app.math.ResultTextParser;
 import app.math.SingleVariableStats;
 import app.settings.CalcSettings;
 import calc.CalculatorEngine;
@@ -112,15 +124,18 @@ public class b0_2 {
      * Parses engine output text, from index start, into the editor's data.
      */
     public static CompositeNode Q(int start, String text) {
-        return new app.math.ResultTextParser(text, start).parse();
+        return new ResultTextParser(text, start).parse();
     }
 
     /**
      * Writes the products of a parsed result the calculator's way (2√2, 2π).
      */
     public static void u(CompositeNode root) {
-        app.math.ResultTextParser.removeImplicitSigns(root);
+        ResultTextParser.removeImplicitSigns(root);
     }
+
+    /** A complex value as the engine writes it: "a + bi", "a - bi" or "bi". */
+    private static final Pattern COMPLEX = Pattern.compile("(?:(.+) ([+-]) )?(.*)i");
 
     /**
      * Norm: up to ten significant digits; below 10^-2 (Norm1) or 10^-9 (Norm2), or from 10^10 on,
@@ -132,7 +147,7 @@ public class b0_2 {
         try {
             number = new BigDecimal(value.trim());
         } catch (NumberFormatException e) {
-            java.util.regex.Matcher complex = java.util.regex.Pattern.compile("(?:(.+) ([+-]) )?(.*)i").matcher(value.trim());
+            Matcher complex = COMPLEX.matcher(value.trim());
             if (!complex.matches()) {
                 return value;
             }
@@ -141,8 +156,8 @@ public class b0_2 {
         if (number.signum() == 0) {
             return "0";
         }
-        BigDecimal rounded = number.round(new java.math.MathContext(10));
-        BigDecimal low = CalcSettings.INSTANCE.showFormatNormal == app.format.NormalNotation.NORMAL_1
+        BigDecimal rounded = number.round(new MathContext(10));
+        BigDecimal low = CalcSettings.INSTANCE.showFormatNormal == NormalNotation.NORMAL_1
                 ? new BigDecimal("1E-9") : new BigDecimal("0.01");
         if (rounded.abs().compareTo(low) >= 0 && rounded.abs().compareTo(new BigDecimal("1E10")) < 0) {
             return rounded.stripTrailingZeros().toPlainString();
@@ -155,19 +170,19 @@ public class b0_2 {
      * Verify: whether the relation in the expression holds (FormattedResult.ready). An expression
      * with no relation gives NO_OPERATOR; an answer other than true or false, MATH_ERROR.
      */
-    public static app.math.CalcResult t2(String expression) {
-        app.math.CalcResult result = new app.math.CalcResult();
+    public static CalcResult t2(String expression) {
+        CalcResult result = new CalcResult();
         if (!expression.matches(".*[=≠<>≤≥].*")) {
-            result.error = app.math.CalcError.NO_OPERATOR;
+            result.error = CalcError.NO_OPERATOR;
             return result;
         }
         CalculatorEngine.evaluateWithVariables(expression, 13, false);
         String answer = CalculatorEngine.getResultText();
         if (!"1".equals(answer) && !"0".equals(answer)) {
-            result.error = app.math.CalcError.MATH_ERROR;
+            result.error = CalcError.MATH_ERROR;
             return result;
         }
-        app.math.FormattedResult value = new app.math.FormattedResult();
+        FormattedResult value = new FormattedResult();
         value.ready = "1".equals(answer);
         result.value = value;
         return result;
@@ -184,17 +199,17 @@ public class b0_2 {
      * f(x) at the given value.
      */
     public static String c2(String value) {
-        return applyFunction(CalcSettings.INSTANCE.fxExpressionData, value, app.math.CalcError.NOT_DEFINED_FX);
+        return applyFunction(CalcSettings.INSTANCE.fxExpressionData, value, CalcError.NOT_DEFINED_FX);
     }
 
     /**
      * g(x) at the given value.
      */
     public static String d2(String value) {
-        return applyFunction(CalcSettings.INSTANCE.gxExpressionData, value, app.math.CalcError.NOT_DEFINED_GX);
+        return applyFunction(CalcSettings.INSTANCE.gxExpressionData, value, CalcError.NOT_DEFINED_GX);
     }
 
-    private static String applyFunction(String expressionData, String value, app.math.CalcError notDefined) {
+    private static String applyFunction(String expressionData, String value, CalcError notDefined) {
         if (StringUtil.isEmpty(expressionData)) {
             throw new RuntimeException(String.valueOf(notDefined.getCode()));
         }
@@ -281,7 +296,7 @@ public class b0_2 {
         if (value == null) {
             return "";
         }
-        BigDecimal rounded = value.round(new java.math.MathContext(10)).stripTrailingZeros();
+        BigDecimal rounded = value.round(new MathContext(10)).stripTrailingZeros();
         if (rounded.signum() == 0) {
             return "0";
         }
@@ -293,12 +308,12 @@ public class b0_2 {
      * The values of an engine result: "[2  1]" gives 2 and 1, a single value gives itself. The
      * engine wraps a value that holds spaces in parentheses, "(-1 + 2i)", which are removed.
      */
-    public static java.util.List<String> X(String result) {
+    public static List<String> X(String result) {
         String inner = result.trim();
         if (inner.startsWith("[") && inner.endsWith("]")) {
             inner = inner.substring(1, inner.length() - 1).trim();
         }
-        java.util.List<String> values = new java.util.ArrayList<>();
+        List<String> values = new ArrayList<>();
         for (String value : inner.split("\\s{2,}")) {
             if (value.startsWith("(") && value.endsWith(")") && value.contains(" ")) {
                 value = value.substring(1, value.length() - 1);
@@ -447,8 +462,8 @@ public class b0_2 {
      * Applies the language setting to the context's resources.
      */
     public static void i(Context context) {
-        java.util.Locale locale = CalcSettings.INSTANCE.languageType == app.format.DisplayLanguage.CHINESE
-                ? java.util.Locale.SIMPLIFIED_CHINESE : java.util.Locale.ENGLISH;
+        Locale locale = CalcSettings.INSTANCE.languageType == DisplayLanguage.CHINESE
+                ? Locale.SIMPLIFIED_CHINESE : Locale.ENGLISH;
         android.content.res.Configuration configuration = context.getResources().getConfiguration();
         configuration.setLocale(locale);
         context.getResources().updateConfiguration(configuration, context.getResources().getDisplayMetrics());
