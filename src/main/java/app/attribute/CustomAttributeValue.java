@@ -6,6 +6,7 @@ import android.content.res.XmlResourceParser;
 import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.Drawable;
 import android.util.AttributeSet;
+import android.util.Log;
 import android.util.TypedValue;
 import android.util.Xml;
 import android.view.View;
@@ -323,7 +324,7 @@ public final class CustomAttributeValue {
                     }
                 }
             }  catch (NoSuchMethodException e) {
-                e.getMessage();
+                Log.e("CustomAttributeValue", "Custom attribute \"" + attrStr + "\" has no method " + methodName + " on " + clazz.getName(), e);
             } catch (IllegalAccessException e) {
                 e.printStackTrace();
             } catch (InvocationTargetException e) {
