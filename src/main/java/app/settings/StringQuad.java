@@ -25,4 +25,10 @@ public final class StringQuad {
         }
         return true;
     }
+
+    @Override
+    public final int hashCode() {
+        String secondary = this.secondary;
+        return secondary == null ? 0 : secondary.hashCode();
+    }
 }
