@@ -121,6 +121,21 @@ public class StatJobsTest {
     }
 
     @Test
+    public void aRowWhoseYCameFirstCountsOnceInTheRegression() {
+        AppDriver app = AppDriver.start();
+        app.openMode(1, 2);
+        app.press("down_arrow", "ok");
+        enter(app, "number1", "number2");
+        // the third row gets only y = 6, so its x is 0 and it has no frequency of its own
+        app.press("up_arrow", "up_arrow", "right_arrow");
+        enter(app, "number2", "number4", "number6");
+        app.press("ok", "down_arrow", "ok", "ok");
+        assertSame(FragmentTwoRegressionResult.class, app.shownScreen().getClass());
+        assertEquals("-1", text(app, "regression_value_a"));
+        assertEquals("5", text(app, "regression_value_b"));
+    }
+
+    @Test
     public void dataEditingSortsDeletesAndSwitchesFrequency() {
         AppDriver app = openSingleVariable();
         // TOOL > frequency > on (the menu opens on the current state, off)

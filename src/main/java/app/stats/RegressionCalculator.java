@@ -89,9 +89,8 @@ public final class RegressionCalculator {
             // value gives NaN, which matters only for the models that read them.
             this.logXValues[i] = Math.log(this.xValues[i]);
             this.yValues[i] = current.yValue.doubleValue();
-            // Unlike the other calculators, a null frequency is not defaulted here, so every row
-            // needs one.
-            this.weights[i] = current.frequency.doubleValue();
+            // As in the other calculators, a null frequency counts as weight one.
+            this.weights[i] = (current.frequency == null) ? 1.0 : current.frequency.doubleValue();
             this.weightedXValues[i] = this.xValues[i] * this.weights[i];
             this.logYValues[i] = Math.log(this.yValues[i]);
             this.weightedYValues[i] = this.yValues[i] * this.weights[i];
