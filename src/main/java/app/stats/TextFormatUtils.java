@@ -143,7 +143,7 @@ public abstract class TextFormatUtils {
 
         for (int i = 0; i < startPositions.size(); i++) {
             final int position = ((Integer) startPositions.get(i)).intValue();
-            final int endPos = ((Integer) endPositions.get(i)).intValue();
+            final int endPos = Math.min(((Integer) endPositions.get(i)).intValue(), result.length());
             // 33 is Spanned.SPAN_EXCLUSIVE_EXCLUSIVE, so text inserted at either edge stays
             // outside the span.
             result.setSpan(new SuperscriptSpan(), position, endPos, 33);
