@@ -120,8 +120,7 @@ public final class VectorExpr {
     public static String padVectorTo3(String vecExpr) {
 
         String[] items = vecExpr
-                .replace("vector(", "")
-                .replace(")", "")
+                .substring("vector(".length(), vecExpr.length() - 1)
                 .split(",");
 
         if (items.length == 3)
