@@ -23,7 +23,7 @@ public abstract class BaseKeyListener implements View.OnClickListener {
     public final FragmentCalculator calculator;
 
     public BaseKeyListener(FragmentCalculator calculator) {
-        new MediaPlayer();
+        new MediaPlayer().release();
         this.calculator = calculator;
     }
 
@@ -70,7 +70,7 @@ public abstract class BaseKeyListener implements View.OnClickListener {
             Context context = calculator.getContext();
             vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
             try {
-                context.getAssets().openFd("click.wav");
+                context.getAssets().openFd("click.wav").close();
             } catch (Exception e) {
             }
         }
