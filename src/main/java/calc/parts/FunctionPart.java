@@ -272,7 +272,7 @@ public final class FunctionPart implements MathElement
     @Override
     public boolean hasFxOrGx()
     {
-        // True only when this part itself is f or g; the inner part is not inspected.
-        return "f".equals(this.type) || "g".equals(this.type);
+        // True when this part itself is f or g, or when the inner part contains f or g.
+        return "f".equals(this.type) || "g".equals(this.type) || this.innerPartData.hasFxOrGx();
     }
 }
