@@ -119,10 +119,10 @@ public final class MixedFractionPart implements MathElement
     @Override
     public String getDataAsQalculate()
     {
-        // Computes (i*d + n)/d, e.g. 2, 1, 3 gives ((2)*(3)+1)/3 = 7/3. The denominator is
+        // Computes (i*d + n)/d, e.g. 2, 1, 3 gives ((2)*(3)+1)/(3) = 7/3. The denominator is
         // rendered twice.
         return "(((" + this.integerPartData.getDataAsQalculate() + ")*(" + this.denominatorPartData.getDataAsQalculate() + ")+"
-                + this.numeratorPartData.getDataAsQalculate() + ")/" + this.denominatorPartData.getDataAsQalculate() + ")";
+                + this.numeratorPartData.getDataAsQalculate() + ")/(" + this.denominatorPartData.getDataAsQalculate() + "))";
     }
 
     @Override

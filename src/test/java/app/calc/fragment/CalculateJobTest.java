@@ -76,6 +76,11 @@ public class CalculateJobTest {
         assertEquals("0.5", result(app, "fraction", "number1", "down_arrow", "number4", "right_arrow",
                 "add", "fraction", "number1", "down_arrow", "number4", "exe"));
 
+        // A mixed number (SHIFT fraction) divides by its whole denominator: 2 1/(1+2) → 7/3.
+        app.press("ac");
+        assertEquals("2.333333333", result(app, "shift", "fraction", "number2", "down_arrow", "number1",
+                "down_arrow", "number1", "add", "number2", "exe"));
+
         // DEL takes the last symbol back: 9 DEL 8 → 8.
         app.press("ac");
         assertEquals("8", result(app, "number9", "delete", "number8", "exe"));
