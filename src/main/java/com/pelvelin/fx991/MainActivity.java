@@ -377,7 +377,10 @@ public class MainActivity extends AppCompatActivity {
         }
 
         // Only the first permission's result is read. Android delivers an empty grantResults when
-        // the request is interrupted, and indexing it then throws.
+        // the request is interrupted, and such a result is ignored.
+        if (grantResults.length == 0) {
+            return;
+        }
         int first = grantResults[ZERO];
         // 0 is PackageManager.PERMISSION_GRANTED; any other value means denied.
         if (first != 0) {
