@@ -53,6 +53,7 @@ public class FragmentMain extends BaseFormatFragment
    * on the first onResume after the class loads.
    */
   private static boolean jumpToLastFragment = true;
+  private ViewTreeObserver.OnDrawListener drawListener;
   @Override
   public boolean isTopFragment() { return true; }
   public static void refreshSelectedButton (FragmentMain fragmentMain) {
@@ -153,13 +154,22 @@ public class FragmentMain extends BaseFormatFragment
   public void onStart() {
     super.onStart();
     // Re-marks the selected cell on every draw of this view tree.
-    getView().getViewTreeObserver().addOnDrawListener(
+    drawListener =
       new ViewTreeObserver.OnDrawListener() {
         @Override
         public void onDraw() {
           FragmentMain.refreshSelectedButton(FragmentMain.this);
         }
-      });
+      };
+    getView().getViewTreeObserver().addOnDrawListener(drawListener);
+  }
+  @Override
+  public void onStop() {
+    if (drawListener != null && getView() != null) {
+      getView().getViewTreeObserver().removeOnDrawListener(drawListener);
+    }
+    drawListener = null;
+    super.onStop();
   }
   @Override
   public void handleDoubleArrowEvent(FragmentCalculator calculator, View v) {
