@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
+import android.widget.TextView;
 
 import com.pelvelin.fx991.fragment.screen.fragments.base.FragmentErrorShow;
 import com.pelvelin.fx991.fragment.screen.fragments.binary.FragmentBinary;
@@ -113,6 +114,14 @@ public class ModesTest {
         keys("ac,number2,number5,number5,exe,format");
         assertTrue(display().toString(), display().contains("HEX") && display().contains("FF"));
         assertEquals(NumberBase.BINARY_16, CalcSettings.INSTANCE.binaryType);
+    }
+
+    @Test
+    public void baseNReopenedInTheSavedBaseShowsItsResultInThatBase() throws Exception {
+        app = AppDriver.start();
+        // FORMAT with no result makes HEX the base; reopened, 11 is read and shown in HEX
+        keys(BASE_N + ",format,main,ok,number1,number1,exe");
+        assertEquals("11", ((TextView) app.activity.findViewById(app.id("binaryResult"))).getText().toString());
     }
 
     @Test

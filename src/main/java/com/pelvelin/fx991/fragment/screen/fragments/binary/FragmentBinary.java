@@ -45,6 +45,7 @@ public class FragmentBinary extends MathInputFragment implements FragmentSlientF
         // The input base and the label both start from the saved setting.
         NumberBase numberBase = CalcSettings.INSTANCE.binaryType;
         sourceBinaryType = numberBase;
+        targetBinaryType = numberBase;
         showBinaryType = numberBase;
     }
 
