@@ -113,6 +113,14 @@ public class EquationMultiTest {
         assertTrue(app.screen() instanceof FragmentVerifyResult);
         assertEquals("True", app.displayTexts().get(app.displayTexts().size() - 1));
 
+        // 8x²-6x+1 has the roots 0.25 and 0.5: typed as 1÷4 and 1÷2, they are paired whichever
+        // way their texts sort.
+        app = openDegree(0);
+        EquationLineTest.enter(app, 8, -6, 1);
+        app.press("ok", "ok", "down_arrow", "ok", "number1", "divide", "number4", "ok",
+                "number1", "divide", "number2", "ok", "ok");
+        assertEquals("True", app.displayTexts().get(app.displayTexts().size() - 1));
+
         app = openDegree(0);
         EquationLineTest.enter(app, 1, -3, 2);
         app.press("ok");

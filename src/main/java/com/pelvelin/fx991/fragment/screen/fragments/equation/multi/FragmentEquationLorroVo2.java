@@ -219,6 +219,11 @@ public class FragmentEquationLorroVo2 extends AbstractLorroVoFragment {
                         String exprX1 = x1List.get(0) + "=" + inputRoots.get(0);
                         String exprX2 = x1List.get(1) + "=" + inputRoots.get(1);
                         verifyResult = CalculatorEngine.isNonZero(exprX1) && CalculatorEngine.isNonZero(exprX2);
+                        if (!verifyResult) {
+                            exprX1 = x1List.get(0) + "=" + inputRoots.get(1);
+                            exprX2 = x1List.get(1) + "=" + inputRoots.get(0);
+                            verifyResult = CalculatorEngine.isNonZero(exprX1) && CalculatorEngine.isNonZero(exprX2);
+                        }
                     }
                 }
             } catch (Exception e) {
