@@ -100,10 +100,10 @@ public class FragmentLorroVo2VerifyFor2Solve extends MathInputFragment implement
             } else {
                 changeActiveControlToNull();
             }
-            // Keys matched by b0_2.X0 reach the base handler only on row 0, not on the second
-            // input row.
+            // Keys matched by b0_2.X0 reach the base handler on both input rows, not on the
+            // confirm row.
             if (b0_2.X0(clickedButton)) {
-                if (selectItemIndex == 0) {
+                if (selectItemIndex == 0 || selectItemIndex == 1) {
                     super.handleDirectionEvent(calculator, clickedButton);
                 }
             }
