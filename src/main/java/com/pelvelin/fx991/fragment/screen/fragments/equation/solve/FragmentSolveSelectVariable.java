@@ -95,6 +95,7 @@ public class FragmentSolveSelectVariable extends MenuNavigationFragment {
         LinearLayout linearLayout = (LinearLayout)getView().findViewById(R.id.variableListLinearLayout);
 
         //填充数据
+        variableTextViewList.clear();
         for (int i = 0; i < variableList.size(); i++) {
             String item = variableList.get(i);
             //实例化TextView
