@@ -103,6 +103,12 @@ public class FragmentMathCalc extends FormatResultFragment implements FragmentVa
         }
     }
 
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        executor.shutdown();
+    }
+
     public int[] getIgnoreViewIds() {
         int[] ignoreViewIds = new int[2];
         ignoreViewIds[0] = KeyIds.number8;
