@@ -141,8 +141,10 @@ public class FragmentSettingResetSelect extends MenuNavigationFragment {
         } else if (resetMenuItem == ResetType.MENU_ALL) {
             resId = R.string.screen_setting_reset_all;
         }
-        hint = getResources().getString(resId);
-        hintTextView.setText(hint);
+        if (resId != -1) {
+            hint = getResources().getString(resId);
+            hintTextView.setText(hint);
+        }
         selectItem();
     }
 }
