@@ -170,6 +170,9 @@ public abstract class AbstractFragmentStatVariable extends AbstractMathSupportFm
      * input area. Nothing changes when the cursor is past the last row or no result is produced.
      */
     private void showCurrDataForThread() {
+        if (getView() == null) {
+            return;
+        }
         View scrollView = getView().findViewById(getDataEditScrollViewId());
         View dataShowView = getView().findViewById(getDataShowViewId());
         int dataIndex = getCurrDataIndex();
@@ -503,8 +506,8 @@ public abstract class AbstractFragmentStatVariable extends AbstractMathSupportFm
 
     /**
      * Sorting keeps only the rows that have both x and y, which drops blank rows, and rebuilds
-     * dataList from them. If no row is complete, dataList ends up empty; delete and Down both
-     * handle an empty list. The cursor and window are not reset.
+     * dataList from them. If no row is complete, one blank row is put back. The cursor and window
+     * go back to the top.
      */
     public void orderByX(SortOrder sortOrder) {
         List<StatDataRow> notEmptyData = getNotEmptyData();
@@ -516,6 +519,12 @@ public abstract class AbstractFragmentStatVariable extends AbstractMathSupportFm
         }
         dataList.clear();
         dataList.addAll(notEmptyData);
+        if (dataList.isEmpty()) {
+            dataList.add(new StatDataRow());
+        }
+        firstLineDataIndex = 0;
+        selectItemRow = 0;
+        selectItem();
         updateDataArea();
         backToHere();
     }
