@@ -88,10 +88,10 @@ public class TableJobsTest {
         assertEquals(List.of("1", "1.3", "1.6", "1.9"), StatJobsTest.column(app, "tableResultX"));
         assertEquals(4, rowCount(table));
 
-        // a range giving more rows than the table holds is cut at 5001 rows
+        // a range giving more rows than the table holds is cut at 5000 rows
         range(app, new String[] {"number1"}, new String[] {"number1", "number0", "number0", "number0", "number0", "number0"},
                 new String[] {"number1"});
-        assertEquals(5001, rowCount(table));
+        assertEquals(5000, rowCount(table));
         assertEquals(List.of("1", "2", "3", "4"), StatJobsTest.column(app, "tableResultX"));
     }
 }

@@ -657,7 +657,7 @@ public class FragmentTable extends FormatResultFragment implements StatTableData
         CalcSettings.INSTANCE.tableRangeStepValue = stepValue;
         CalcSettings.INSTANCE.saveSettings();
 
-        for (int i = 0; i <= 5000; i++) {
+        for (int i = 0; i < 5000; i++) {
             TableRow tableRow = new TableRow();
             dataList.add(tableRow);
             tableRow.xValue = startValue;
