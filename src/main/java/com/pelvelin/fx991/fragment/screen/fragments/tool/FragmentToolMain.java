@@ -102,7 +102,9 @@ public class FragmentToolMain extends MenuNavigationFragment {
         if (selectItemIndex == 0) {
             SwitchState currentFragmentSwitch = getCurrentFragmentSwitch();
             currentFragmentSwitch = SwitchState.getOpposite(currentFragmentSwitch);
-            if (b0_2.d1(parentFragment.getClass(), FragmentMathCalc.class)) {
+            if (parentFragment == null) {
+                // No parent to save into.
+            } else if (b0_2.d1(parentFragment.getClass(), FragmentMathCalc.class)) {
                 CalcSettings.INSTANCE.calcVerifySwitch = currentFragmentSwitch;
                 CalcSettings.INSTANCE.saveSettings();
             } else if (b0_2.d1(parentFragment.getClass(), FragmentTable.class)) {
@@ -122,6 +124,9 @@ public class FragmentToolMain extends MenuNavigationFragment {
      */
     private SwitchState getCurrentFragmentSwitch() {
         SwitchState currentFragmentSwitch = null;
+        if (parentFragment == null) {
+            return null;
+        }
         if (b0_2.d1(parentFragment.getClass(), FragmentMathCalc.class)) {
             currentFragmentSwitch = CalcSettings.INSTANCE.calcVerifySwitch;
         } else if (b0_2.d1(parentFragment.getClass(), FragmentTable.class)) {
