@@ -84,6 +84,10 @@ public class FragmentToolTableDataEdit extends MenuNavigationFragment {
 
     @Override
     public void handleOkEvent(FragmentCalculator context, View view) {
+        if (sourceFragment == null) {
+            FragmentUtil.toUpFragment(this);
+            return;
+        }
         int[] allMenuItemId = getAllMenuItemId();
         // Guards against a selection left beyond a list that has shrunk.
         if (selectItemIndex < allMenuItemId.length) {
