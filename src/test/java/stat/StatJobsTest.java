@@ -136,6 +136,15 @@ public class StatJobsTest {
     }
 
     @Test
+    public void theSortMenuWithoutFrequencyHasOnlyTheXRows() {
+        AppDriver app = openSingleVariable();
+        enter(app, "number2", "number3", "number1");
+        // TOOL > sort: x ascending and descending only, so two steps down come back to ascending
+        app.press("tool", "down_arrow", "down_arrow", "ok", "down_arrow", "down_arrow", "ok");
+        assertEquals(List.of("1", "2", "3", ""), column(app, "singleVariableResultX"));
+    }
+
+    @Test
     public void dataEditingSortsDeletesAndSwitchesFrequency() {
         AppDriver app = openSingleVariable();
         // TOOL > frequency > on (the menu opens on the current state, off)

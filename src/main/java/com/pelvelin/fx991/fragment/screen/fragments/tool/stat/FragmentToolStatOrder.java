@@ -35,10 +35,10 @@ public class FragmentToolStatOrder extends MenuNavigationFragment {
     public FragmentToolStatOrder(StatInputFragment sourceFragment) {
         if (sourceFragment instanceof FragmentStatSingleVariable) {
             isStatSingleVariable = true;
-            menuCount = 4;
+            menuCount = sourceFragment.getVariableFreqSwitch() == SwitchState.ON ? 4 : 2;
         } else if (sourceFragment instanceof FragmentStatTwoVariable) {
             isStatSingleVariable = false;
-            menuCount = 6;
+            menuCount = sourceFragment.getVariableFreqSwitch() == SwitchState.ON ? 6 : 4;
         }
         this.sourceFragment = sourceFragment;
         // The switch is read once here. Changing it later is not reflected until a new instance is
