@@ -11,7 +11,7 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public final class CompositeNode implements Serializable {
+public final class CompositeNode implements MathElement, Serializable {
 
     private long lastFocusedChildrenId;
     private List<MathElement> children;
