@@ -33,8 +33,8 @@ public final class TextMathElement implements MathElement {
 
     /**
      * Rebuilds an element from the object written by getDataAsJson. If a key is missing or "text"
-     * is not a constant name, the error is only printed. textEnum is assigned first, so a bad "id"
-     * leaves the symbol set and id at 0, while a bad "text" leaves textEnum null.
+     * is not a constant name, an IllegalArgumentException is thrown, so no partly restored element
+     * is returned.
      */
     public TextMathElement(JSONObject data) {
         try {
@@ -43,7 +43,7 @@ public final class TextMathElement implements MathElement {
             this.textEnum = CalculatorSymbol.valueOf(data.getString("text"));
             this.id = data.getLong("id");
         } catch (Exception ex) {
-            ex.printStackTrace();
+            throw new IllegalArgumentException("Invalid saved element data", ex);
         }
     }
 
