@@ -635,6 +635,8 @@ public abstract class StatInputFragment extends FormatResultFragment implements
         // trailing blank row back at the end.
         List<DataRow> dataList = getNotEmptyData();
         Collections.sort(dataList, new RowComparator(0));
+        selectItemRow = DEFAULT_INDEX;
+        firstLineDataIndex = DEFAULT_INDEX;
         // Descending reverses an ascending stable sort, so rows with equal keys also come out in
         // reverse entry order.
         if (sortDirection == SortDirection.DESC) {
@@ -650,6 +652,8 @@ public abstract class StatInputFragment extends FormatResultFragment implements
     public void orderByY(SortDirection sortDirection) {
         List<DataRow> dataList = getNotEmptyData();
         Collections.sort(dataList, new RowComparator(1));
+        selectItemRow = DEFAULT_INDEX;
+        firstLineDataIndex = DEFAULT_INDEX;
         if (sortDirection == SortDirection.DESC) {
             Collections.reverse(dataList);
         }
@@ -663,6 +667,8 @@ public abstract class StatInputFragment extends FormatResultFragment implements
     public void orderByFreq(SortDirection sortDirection) {
         List<DataRow> dataList = getNotEmptyData();
         Collections.sort(dataList, new RowComparator(2));
+        selectItemRow = DEFAULT_INDEX;
+        firstLineDataIndex = DEFAULT_INDEX;
         if (sortDirection == SortDirection.DESC) {
             Collections.reverse(dataList);
         }
