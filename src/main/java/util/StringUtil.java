@@ -81,7 +81,7 @@ public final class StringUtil {
      * Rounds to the 15 significant digits that a double holds exactly.
      */
     public static double normalize(double value) {
-        return new BigDecimal(value).round(MathContext.DECIMAL64).doubleValue();
+        return new BigDecimal(value).round(new MathContext(15)).doubleValue();
     }
 
     public static BigDecimal toBigDecimal(double value) {
