@@ -162,7 +162,7 @@ public final class FunctionPart implements MathElement
         else if (CalculatorSymbol.VCT_CALC_VARIABLE_UnitV.getText().equals(this.type))
         {
             // UnitV
-            return this.innerPartData.getDataAsQalculate() + "/norm(" + this.innerPartData.getDataAsQalculate() + ")";
+            return "(" + this.innerPartData.getDataAsQalculate() + ")/norm(" + this.innerPartData.getDataAsQalculate() + ")";
         }
         else if (CalculatorSymbol.BIT_CALC_VARIABLE_Not.getText().equals(this.type))
         {

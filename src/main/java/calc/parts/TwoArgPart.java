@@ -103,12 +103,12 @@ public final class TwoArgPart implements MathElement
         else if (this.type.equals("Rec"))
         {
             // Rec
-            return "(" + this.nPartData.getDataAsQalculate() + "∠" + this.rPartData.getDataAsQalculate() + " degree" + ")";
+            return "((" + this.nPartData.getDataAsQalculate() + ")∠(" + this.rPartData.getDataAsQalculate() + ") degree" + ")";
         }
         else if (this.type.equals("Pol"))
         {
             // Pol
-            return "(" + this.nPartData.getDataAsQalculate() + "+" + this.rPartData.getDataAsQalculate() + "i" + ") to polar";
+            return "(" + this.nPartData.getDataAsQalculate() + "+(" + this.rPartData.getDataAsQalculate() + ")i" + ") to polar";
         }
         else if (CalculatorSymbol.VCT_CALC_VARIABLE_Angle.getText().equals(this.type))
         {
