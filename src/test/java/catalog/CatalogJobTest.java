@@ -13,7 +13,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import testutil.AppDriver;
 
-/** J5: CATALOG leaves go into the expression and OK computes with them. */
+/** CATALOG leaves go into the expression and OK computes with them. */
 @RunWith(RobolectricTestRunner.class)
 public class CatalogJobTest {
     @Test

@@ -17,7 +17,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import testutil.AppDriver;
 
-/** J7: define f(x) and g(x) (g composite with f), use them, and keep them over a restart. */
+/** Define f(x) and g(x) (g composite with f), use them, and keep them over a restart. */
 @RunWith(RobolectricTestRunner.class)
 public class FxGxJobTest {
     @Test

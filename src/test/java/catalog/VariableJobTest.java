@@ -15,7 +15,7 @@ import org.robolectric.RobolectricTestRunner;
 import app.settings.CalcSettings;
 import testutil.AppDriver;
 
-/** J6: store, recall and edit a variable; the value outlives a restart and the engine uses it. */
+/** Store, recall and edit a variable; the value outlives a restart and the engine uses it. */
 @RunWith(RobolectricTestRunner.class)
 public class VariableJobTest {
     @Test

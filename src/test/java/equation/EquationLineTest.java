@@ -13,7 +13,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import testutil.AppDriver;
 
-/** J12: linear systems from MAIN → Equation → linear systems. */
+/** Linear systems from MAIN → Equation → linear systems. */
 @RunWith(RobolectricTestRunner.class)
 public class EquationLineTest {
 

@@ -17,7 +17,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import testutil.AppDriver;
 
-/** J13: polynomial equations from MAIN → Equation → polynomial. */
+/** Polynomial equations from MAIN → Equation → polynomial. */
 @RunWith(RobolectricTestRunner.class)
 public class EquationMultiTest {
 

@@ -13,7 +13,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import testutil.AppDriver;
 
-/** J14: SOLVE from MAIN → Equation → Solver. */
+/** SOLVE from MAIN → Equation → Solver. */
 @RunWith(RobolectricTestRunner.class)
 public class EquationSolveTest {
 

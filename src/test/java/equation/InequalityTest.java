@@ -14,7 +14,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import testutil.AppDriver;
 
-/** J15: inequalities from MAIN → Inequality → degree → relation → coefficients. */
+/** Inequalities from MAIN → Inequality → degree → relation → coefficients. */
 @RunWith(RobolectricTestRunner.class)
 public class InequalityTest {
 

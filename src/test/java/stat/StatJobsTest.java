@@ -26,7 +26,7 @@ import app.format.SwitchState;
 import app.settings.CalcSettings;
 import testutil.AppDriver;
 
-/** Statistics from the app's start: single-variable (J8), two-variable and regressions (J9), data editing (J10). */
+/** Statistics from the app's start: single-variable, two-variable and regressions, data editing. */
 @RunWith(RobolectricTestRunner.class)
 public class StatJobsTest {
 

@@ -19,7 +19,7 @@ import app.format.SwitchState;
 import app.settings.CalcSettings;
 import testutil.AppDriver;
 
-/** The table of f(x) over a range (J11), from the app's start, and the range rules. */
+/** The table of f(x) over a range, from the app's start, and the range rules. */
 @RunWith(RobolectricTestRunner.class)
 public class TableJobsTest {
 

@@ -28,7 +28,7 @@ import app.settings.StringQuad;
 import testutil.AppDriver;
 
 /**
- * J1–J4 from the app's start in Calculate mode (MAIN, first cell): keys in, the shown result out.
+ * Calculating, formats, history and verify from the app's start in Calculate mode (MAIN, first cell): keys in, the shown result out.
  * The result line is read as the data its view shows (LaTeX of the displayed expression).
  */
 @RunWith(RobolectricTestRunner.class)
@@ -62,7 +62,7 @@ public class CalculateJobTest {
     }
 
     @Test
-    public void j1_keysGiveTheResult() throws Exception {
+    public void keysGiveTheResult() throws Exception {
         AppDriver app = AppDriver.start().openMode(1, 1);
         assertSame(FragmentMathCalc.class, app.screen().getClass());
         assertEquals("7", result(app, "number1", "add", "number2", "multiple", "number3", "exe"));
@@ -93,7 +93,7 @@ public class CalculateJobTest {
     }
 
     @Test
-    public void j1_divisionByZeroShowsTheErrorScreen() throws Exception {
+    public void divisionByZeroShowsTheErrorScreen() throws Exception {
         AppDriver app = AppDriver.start().openMode(1, 1);
         result(app, "number1", "divide", "number0", "exe");
         assertTrue(app.displayTexts().toString(),
@@ -122,7 +122,7 @@ public class CalculateJobTest {
     }
 
     @Test
-    public void j2_formatShowsTheOtherForms() throws Exception {
+    public void formatShowsTheOtherForms() throws Exception {
         AppDriver app = AppDriver.start().openMode(1, 1);
         assertEquals("0.6666666667", result(app, "number2", "divide", "number3", "exe"));
         app.press("format");
@@ -142,7 +142,7 @@ public class CalculateJobTest {
     }
 
     @Test
-    public void j3_historyBringsAnExpressionBack() throws Exception {
+    public void historyBringsAnExpressionBack() throws Exception {
         AppDriver app = AppDriver.start().openMode(1, 1);
         CalcSettings.INSTANCE.historyBeanList.clear();
         result(app, "number6", "multiple", "number7", "exe");
@@ -177,7 +177,7 @@ public class CalculateJobTest {
     }
 
     @Test
-    public void j4_verifyModeShowsTrueOrFalse() throws Exception {
+    public void verifyModeShowsTrueOrFalse() throws Exception {
         AppDriver app = AppDriver.start().openMode(1, 1);
         app.press("tool");
         assertSame(FragmentToolMain.class, app.screen().getClass());
