@@ -3,8 +3,7 @@ package app.settings;
 import com.pelvelin.fx991.R;
 
 /**
- * Keypad view ids collected as constants; where a name and its id differ, the id decides which key
- * is meant.
+ * Keypad view ids collected as constants, each under its id's name.
  */
 public interface KeyIds {
 
@@ -12,17 +11,11 @@ public interface KeyIds {
 
        int down_arrow = R.id.down_arrow;
 
-       /**
-        * floor holds the left_arrow id.
-        */
-       int floor=R.id.left_arrow;
+       int left_arrow=R.id.left_arrow;
 
        int ok=R.id.ok;
 
-       /**
-        * x_kouhao holds the x id.
-        */
-       int x_kouhao=R.id.x;
+       int x=R.id.x;
 
        int right_arrow=R.id.right_arrow;
 
@@ -44,10 +37,7 @@ public interface KeyIds {
 
        int lognm=R.id.lognm;
 
-       /**
-        * leftbrackets holds one_bracket, a different id from left_bracket.
-        */
-       int leftbrackets=R.id.one_bracket;
+       int one_bracket=R.id.one_bracket;
 
        int sin=R.id.sin;
 

@@ -664,13 +664,13 @@ public abstract class MathInputFragment extends BaseFormatFragment implements Fr
                 } else {
                     activeMathInputControl.expressionContext.getCurrentSequence().insertMethodOne("tan");
                 }
-            }else if(v.getId() ==KeyIds.x_kouhao){
+            }else if(v.getId() ==KeyIds.x){
                 if (CoroutinesKt.isAlphaMode()) {
                     activeMathInputControl.expressionContext.getCurrentSequence().insertCharacter(CalculatorSymbol.SIXTY);
                 } else {
                     activeMathInputControl.expressionContext.getCurrentSequence().insertCharacter(CalculatorSymbol.VAR_X);
                 }
-            }else if(v.getId() ==KeyIds.leftbrackets){
+            }else if(v.getId() ==KeyIds.one_bracket){
                 if (CoroutinesKt.isAlphaMode()) {
                     activeMathInputControl.expressionContext.getCurrentSequence().insertCharacter(CalculatorSymbol.CONST_E);
                 } else {

@@ -251,7 +251,7 @@ public class FragmentComplex extends FormatResultFragment implements FragmentVar
             } else if (!b0_2.i1(key)) {
                 // Left and right return to editing with the expression kept, with the cursor
                 // placed at the start or end.
-                boolean needHideDefaultView = (key != null && (key.getId() == KeyIds.floor || key.getId() == KeyIds.right_arrow));
+                boolean needHideDefaultView = (key != null && (key.getId() == KeyIds.left_arrow || key.getId() == KeyIds.right_arrow));
                 if (needHideDefaultView) {
                     editMathInputControl.resetCursorPosition();
                     if (b0_2.R0(key)) {

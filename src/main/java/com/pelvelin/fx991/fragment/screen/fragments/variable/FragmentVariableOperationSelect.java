@@ -102,7 +102,7 @@ public class FragmentVariableOperationSelect extends BaseFormatFragment implemen
 
             if(viewId == KeyIds.up_arrow
                     || viewId == KeyIds.down_arrow
-                    || viewId == KeyIds.floor
+                    || viewId == KeyIds.left_arrow
                     || viewId == KeyIds.right_arrow) {
                 valid = true;
             }
