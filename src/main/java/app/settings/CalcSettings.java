@@ -115,12 +115,12 @@ public final class CalcSettings {
     public String gxExpressionData;
 
     /**
-     * Set when f(x) (historyChanged) or g(x) (settingsChanged) is redefined; the table screen
-     * recomputes that column on its next resume and clears both.
+     * Set when f(x) or g(x) is redefined; the table screen recomputes that column on its next
+     * resume and clears both.
      */
-    public boolean historyChanged;
+    public boolean fxChanged;
 
-    public boolean settingsChanged;
+    public boolean gxChanged;
 
     public SeparatorType dotType;
 

@@ -108,7 +108,7 @@ public class FragmentFxGxEdit extends MathInputFragment implements FxGxSelection
         if (FxGxMenuItem.isFxMenu(this.fxGxMenuItem)) {
             CalcSettings settings = CalcSettings.INSTANCE;
             settings.fxExpressionData = expressionJson;
-            settings.historyChanged = true;
+            settings.fxChanged = true;
             settings.saveSettings();
 
             // Opened from the table screen, OK goes up three levels. Opened from the FX/GX menu,
@@ -121,7 +121,7 @@ public class FragmentFxGxEdit extends MathInputFragment implements FxGxSelection
         } else if (FxGxMenuItem.isGxMenu(this.fxGxMenuItem)) {
             CalcSettings settings = CalcSettings.INSTANCE;
             settings.gxExpressionData = expressionJson;
-            settings.settingsChanged = true;
+            settings.gxChanged = true;
             settings.saveSettings();
 
             if (this.fxGxMenuItem == FxGxMenuItem.GX) {

@@ -696,17 +696,17 @@ public class FragmentTable extends FormatResultFragment implements StatTableData
     }
 
     /**
-     * Rows without an x are skipped. For the others, the f(x) flag is combined with deltaHistory
-     * and the g(x) flag with changeSettings.
+     * Rows without an x are skipped. For the others, the f(x) flag is combined with fxChanged
+     * and the g(x) flag with gxChanged.
      */
-    public void reCalculate(boolean deltaHistory, boolean changeSettings) {
+    public void reCalculate(boolean fxChanged, boolean gxChanged) {
         for (TableRow tableRow : dataList) {
             if (tableRow.xValue == null) {
                 continue;
             }
             boolean showFx = isFxShow(), showGx = isGxShow();
-            showFx = showFx && deltaHistory;
-            showGx = showGx && changeSettings;
+            showFx = showFx && fxChanged;
+            showGx = showGx && gxChanged;
             tableRow.applyVisibility(showFx, showGx);
         }
         updateDataArea();
@@ -783,10 +783,10 @@ public class FragmentTable extends FormatResultFragment implements StatTableData
         updateDataArea();
 
         // 根据是否修改过设置或历史记录区别是否需要进行重新计算
-        reCalculate(calcSettings.historyChanged, calcSettings.settingsChanged);
+        reCalculate(calcSettings.fxChanged, calcSettings.gxChanged);
         // 切换完重新计算之后重置变量状态
-        calcSettings.historyChanged = false;
-        calcSettings.settingsChanged = false;
+        calcSettings.fxChanged = false;
+        calcSettings.gxChanged = false;
 
         // 判断是否需要显示f(x)/g(x) 未定义的提示
         showFxGxNotDefinedInfo();
