@@ -299,8 +299,8 @@ public abstract class CalculatorEngine {
         String fixedInput35 = fixedInput34.replace("#DOUBLE_VARIABLE_MAX_X#", StringUtil.doubleStats != null && StringUtil.doubleStats.maxX != null ? "(" + StringUtil.doubleStats.maxX + ")" : "(0)");
         String fixedInput36 = fixedInput35.replace("#DOUBLE_VARIABLE_MIN_Y#", StringUtil.doubleStats != null && StringUtil.doubleStats.minY != null ? "(" + StringUtil.doubleStats.minY + ")" : "(0)");
         String fixedInput37 = fixedInput36.replace("#DOUBLE_VARIABLE_MAX_Y#", StringUtil.doubleStats != null && StringUtil.doubleStats.maxY != null ? "(" + StringUtil.doubleStats.maxY + ")" : "(0)");
-        String fixedInput38 = fixedInput37.replace("#DOUBLE_VARIABLE_A#", StringUtil.regressionResult != null && StringUtil.regressionResult.intercept != null ? "(" + StringUtil.regressionResult.intercept + ")" : "(0)");
-        String fixedInput39 = fixedInput38.replace("#DOUBLE_VARIABLE_B#", StringUtil.regressionResult != null && StringUtil.regressionResult.slope != null ? "(" + StringUtil.regressionResult.slope + ")" : "(0)");
+        String fixedInput38 = fixedInput37.replace("#DOUBLE_VARIABLE_A#", StringUtil.regressionResult != null && StringUtil.regressionResult.a != null ? "(" + StringUtil.regressionResult.a + ")" : "(0)");
+        String fixedInput39 = fixedInput38.replace("#DOUBLE_VARIABLE_B#", StringUtil.regressionResult != null && StringUtil.regressionResult.b != null ? "(" + StringUtil.regressionResult.b + ")" : "(0)");
         String fixedInput40 = fixedInput39.replace("#DOUBLE_VARIABLE_R#", StringUtil.regressionResult != null && StringUtil.regressionResult.correlation != null ? "(" + StringUtil.regressionResult.correlation + ")" : "(0)");
         String fixedInput41 = b0_2.i2(b0_2.i2(b0_2.i2(b0_2.i2(b0_2.i2(fixedInput40, "#DOUBLE_VARIABLE_X_CARET#"),
                 "#DOUBLE_VARIABLE_X1_CARET#"), "#DOUBLE_VARIABLE_X2_CARET#"), "#DOUBLE_VARIABLE_Y_CARET#"),

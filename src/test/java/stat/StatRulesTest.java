@@ -100,8 +100,8 @@ public class StatRulesTest {
         rows.add(row(3, 6, 1));
         RegressionResult r = new RegressionCalculator(rows, StatMenuItem.TWO_MENU_STAT_REGRESSION_1).computeRegression();
         // for ax+b, intercept holds a (the slope of the line) and slope holds b
-        assertEquals(2, d(r.intercept), 1e-12);
-        assertEquals(0, d(r.slope), 1e-12);
+        assertEquals(2, d(r.a), 1e-12);
+        assertEquals(0, d(r.b), 1e-12);
         assertEquals(1, d(r.correlation), 1e-12);
     }
 

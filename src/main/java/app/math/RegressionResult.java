@@ -3,15 +3,15 @@ package app.math;
 import java.math.BigDecimal;
 
 public final class RegressionResult {
-    public BigDecimal intercept;
-    public BigDecimal slope;
+    /** The coefficients a and b of the regression's formula, such as y = ax + b. */
+    public BigDecimal a;
+    public BigDecimal b;
     public BigDecimal correlation;
     @Override
     public String toString() {
-        // The labels a, b and r print intercept, slope and correlation.
         return "TwoVariableRegressionResultBean{" +
-                "a=" + intercept +
-                ", b=" + slope +
+                "a=" + a +
+                ", b=" + b +
                 ", r=" + correlation +
                 '}';
     }

@@ -276,8 +276,8 @@ public final class RegressionCalculator {
             return null;
         }
 
-        regressionResult.intercept = BigDecimal.valueOf(a);
-        regressionResult.slope = BigDecimal.valueOf(b);
+        regressionResult.a = BigDecimal.valueOf(a);
+        regressionResult.b = BigDecimal.valueOf(b);
         regressionResult.correlation = BigDecimal.valueOf(r);
 
         return regressionResult;

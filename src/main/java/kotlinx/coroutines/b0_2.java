@@ -262,8 +262,8 @@ public class b0_2 {
             return "(" + v + "-(" + s.mean + "))/(" + s.populationStdDev + ")";
         }
         RegressionResult r = StringUtil.regressionResult;
-        String a = "(" + r.intercept + ")";
-        String b = "(" + r.slope + ")";
+        String a = "(" + r.a + ")";
+        String b = "(" + r.b + ")";
         String c = "(" + r.correlation + ")";
         StatMenuItem type = StringUtil.regressionMenuItem;
         boolean y = marker.equals("#DOUBLE_VARIABLE_Y_CARET#");
