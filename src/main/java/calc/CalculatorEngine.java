@@ -263,52 +263,52 @@ public abstract class CalculatorEngine {
         // that field is null it becomes "(0)", so missing data evaluates as zero. The closing "#"
         // stops a shorter marker such as …_SUM_X# from matching inside …_SUM_X2#, so the order of
         // these replacements does not matter.
-        String fixedInput2 = fixedInput.replace("#SINGLE_VARIABLE_SUM_X#", StringUtil.singleStats != null && StringUtil.singleStats.sumX != null ? "(" + StringUtil.singleStats.sumX + ")" : "(0)");
-        String fixedInput3 = fixedInput2.replace("#SINGLE_VARIABLE_SUM_X2#", StringUtil.singleStats != null && StringUtil.singleStats.sumX2 != null ? "(" + StringUtil.singleStats.sumX2 + ")" : "(0)");
-        String fixedInput4 = fixedInput3.replace("#SINGLE_VARIABLE_X_MEAN#", StringUtil.singleStats != null && StringUtil.singleStats.mean != null ? "(" + StringUtil.singleStats.mean + ")" : "(0)");
-        String fixedInput5 = fixedInput4.replace("#SINGLE_VARIABLE_X_σ2#", StringUtil.singleStats != null && StringUtil.singleStats.populationVariance != null ? "(" + StringUtil.singleStats.populationVariance + ")" : "(0)");
-        String fixedInput6 = fixedInput5.replace("#SINGLE_VARIABLE_X_σ#", StringUtil.singleStats != null && StringUtil.singleStats.populationStdDev != null ? "(" + StringUtil.singleStats.populationStdDev + ")" : "(0)");
-        String fixedInput7 = fixedInput6.replace("#SINGLE_VARIABLE_X_s2#", StringUtil.singleStats != null && StringUtil.singleStats.sampleVariance != null ? "(" + StringUtil.singleStats.sampleVariance + ")" : "(0)");
-        String fixedInput8 = fixedInput7.replace("#SINGLE_VARIABLE_X_s#", StringUtil.singleStats != null && StringUtil.singleStats.sampleStdDev != null ? "(" + StringUtil.singleStats.sampleStdDev + ")" : "(0)");
-        String fixedInput9 = fixedInput8.replace("#SINGLE_VARIABLE_N#", StringUtil.singleStats != null && StringUtil.singleStats.count != null ? "(" + StringUtil.singleStats.count + ")" : "(0)");
-        String fixedInput10 = fixedInput9.replace("#SINGLE_VARIABLE_MIN_X#", StringUtil.singleStats != null && StringUtil.singleStats.minX != null ? "(" + StringUtil.singleStats.minX + ")" : "(0)");
-        String fixedInput11 = fixedInput10.replace("#SINGLE_VARIABLE_MAX_X#", StringUtil.singleStats != null && StringUtil.singleStats.maxX != null ? "(" + StringUtil.singleStats.maxX + ")" : "(0)");
-        String fixedInput12 = fixedInput11.replace("#SINGLE_VARIABLE_Q1#", StringUtil.singleStats != null && StringUtil.singleStats.q1 != null ? "(" + StringUtil.singleStats.q1 + ")" : "(0)");
-        String fixedInput13 = fixedInput12.replace("#SINGLE_VARIABLE_Med#", StringUtil.singleStats != null && StringUtil.singleStats.median != null ? "(" + StringUtil.singleStats.median + ")" : "(0)");
-        String fixedInput14 = fixedInput13.replace("#SINGLE_VARIABLE_Q3#", StringUtil.singleStats != null && StringUtil.singleStats.q3 != null ? "(" + StringUtil.singleStats.q3 + ")" : "(0)");
-        String fixedInput15 = fixedInput14.replace("#DOUBLE_VARIABLE_SUM_X#", StringUtil.doubleStats != null && StringUtil.doubleStats.sumX != null ? "(" + StringUtil.doubleStats.sumX + ")" : "(0)");
-        String fixedInput16 = fixedInput15.replace("#DOUBLE_VARIABLE_SUM_X2#", StringUtil.doubleStats != null && StringUtil.doubleStats.sumX2 != null ? "(" + StringUtil.doubleStats.sumX2 + ")" : "(0)");
-        String fixedInput17 = fixedInput16.replace("#DOUBLE_VARIABLE_SUM_Y#", StringUtil.doubleStats != null && StringUtil.doubleStats.sumY != null ? "(" + StringUtil.doubleStats.sumY + ")" : "(0)");
-        String fixedInput18 = fixedInput17.replace("#DOUBLE_VARIABLE_SUM_Y2#", StringUtil.doubleStats != null && StringUtil.doubleStats.sumY2 != null ? "(" + StringUtil.doubleStats.sumY2 + ")" : "(0)");
-        String fixedInput19 = fixedInput18.replace("#DOUBLE_VARIABLE_SUM_XY#", StringUtil.doubleStats != null && StringUtil.doubleStats.sumXY != null ? "(" + StringUtil.doubleStats.sumXY + ")" : "(0)");
-        String fixedInput20 = fixedInput19.replace("#DOUBLE_VARIABLE_SUM_X3#", StringUtil.doubleStats != null && StringUtil.doubleStats.sumX3 != null ? "(" + StringUtil.doubleStats.sumX3 + ")" : "(0)");
-        String fixedInput21 = fixedInput20.replace("#DOUBLE_VARIABLE_SUM_X2Y#", StringUtil.doubleStats != null && StringUtil.doubleStats.sumX2Y != null ? "(" + StringUtil.doubleStats.sumX2Y + ")" : "(0)");
-        String fixedInput22 = fixedInput21.replace("#DOUBLE_VARIABLE_SUM_X4#", StringUtil.doubleStats != null && StringUtil.doubleStats.sumX4 != null ? "(" + StringUtil.doubleStats.sumX4 + ")" : "(0)");
-        String fixedInput23 = fixedInput22.replace("#DOUBLE_VARIABLE_X_MEAN#", StringUtil.doubleStats != null && StringUtil.doubleStats.xMean != null ? "(" + StringUtil.doubleStats.xMean + ")" : "(0)");
-        String fixedInput24 = fixedInput23.replace("#DOUBLE_VARIABLE_X_σ2#", StringUtil.doubleStats != null && StringUtil.doubleStats.xPopulationVariance != null ? "(" + StringUtil.doubleStats.xPopulationVariance + ")" : "(0)");
-        String fixedInput25 = fixedInput24.replace("#DOUBLE_VARIABLE_X_σ#", StringUtil.doubleStats != null && StringUtil.doubleStats.xPopulationStdDev != null ? "(" + StringUtil.doubleStats.xPopulationStdDev + ")" : "(0)");
-        String fixedInput26 = fixedInput25.replace("#DOUBLE_VARIABLE_X_s2#", StringUtil.doubleStats != null && StringUtil.doubleStats.xSampleVariance != null ? "(" + StringUtil.doubleStats.xSampleVariance + ")" : "(0)");
-        String fixedInput27 = fixedInput26.replace("#DOUBLE_VARIABLE_X_s#", StringUtil.doubleStats != null && StringUtil.doubleStats.xSampleStdDev != null ? "(" + StringUtil.doubleStats.xSampleStdDev + ")" : "(0)");
-        String fixedInput28 = fixedInput27.replace("#DOUBLE_VARIABLE_N#", StringUtil.doubleStats != null && StringUtil.doubleStats.count != null ? "(" + StringUtil.doubleStats.count + ")" : "(0)");
-        String fixedInput29 = fixedInput28.replace("#DOUBLE_VARIABLE_Y_MEAN#", StringUtil.doubleStats != null && StringUtil.doubleStats.yMean != null ? "(" + StringUtil.doubleStats.yMean + ")" : "(0)");
-        String fixedInput30 = fixedInput29.replace("#DOUBLE_VARIABLE_Y_σ2#", StringUtil.doubleStats != null && StringUtil.doubleStats.yPopulationVariance != null ? "(" + StringUtil.doubleStats.yPopulationVariance + ")" : "(0)");
-        String fixedInput31 = fixedInput30.replace("#DOUBLE_VARIABLE_Y_σ#", StringUtil.doubleStats != null && StringUtil.doubleStats.yPopulationStdDev != null ? "(" + StringUtil.doubleStats.yPopulationStdDev + ")" : "(0)");
-        String fixedInput32 = fixedInput31.replace("#DOUBLE_VARIABLE_Y_s2#", StringUtil.doubleStats != null && StringUtil.doubleStats.ySampleVariance != null ? "(" + StringUtil.doubleStats.ySampleVariance + ")" : "(0)");
-        String fixedInput33 = fixedInput32.replace("#DOUBLE_VARIABLE_Y_s#", StringUtil.doubleStats != null && StringUtil.doubleStats.ySampleStdDev != null ? "(" + StringUtil.doubleStats.ySampleStdDev + ")" : "(0)");
-        String fixedInput34 = fixedInput33.replace("#DOUBLE_VARIABLE_MIN_X#", StringUtil.doubleStats != null && StringUtil.doubleStats.minX != null ? "(" + StringUtil.doubleStats.minX + ")" : "(0)");
-        String fixedInput35 = fixedInput34.replace("#DOUBLE_VARIABLE_MAX_X#", StringUtil.doubleStats != null && StringUtil.doubleStats.maxX != null ? "(" + StringUtil.doubleStats.maxX + ")" : "(0)");
-        String fixedInput36 = fixedInput35.replace("#DOUBLE_VARIABLE_MIN_Y#", StringUtil.doubleStats != null && StringUtil.doubleStats.minY != null ? "(" + StringUtil.doubleStats.minY + ")" : "(0)");
-        String fixedInput37 = fixedInput36.replace("#DOUBLE_VARIABLE_MAX_Y#", StringUtil.doubleStats != null && StringUtil.doubleStats.maxY != null ? "(" + StringUtil.doubleStats.maxY + ")" : "(0)");
-        String fixedInput38 = fixedInput37.replace("#DOUBLE_VARIABLE_A#", StringUtil.regressionResult != null && StringUtil.regressionResult.a != null ? "(" + StringUtil.regressionResult.a + ")" : "(0)");
-        String fixedInput39 = fixedInput38.replace("#DOUBLE_VARIABLE_B#", StringUtil.regressionResult != null && StringUtil.regressionResult.b != null ? "(" + StringUtil.regressionResult.b + ")" : "(0)");
-        String fixedInput40 = fixedInput39.replace("#DOUBLE_VARIABLE_R#", StringUtil.regressionResult != null && StringUtil.regressionResult.correlation != null ? "(" + StringUtil.regressionResult.correlation + ")" : "(0)");
-        String fixedInput41 = b0_2.i2(b0_2.i2(b0_2.i2(b0_2.i2(b0_2.i2(fixedInput40, "#DOUBLE_VARIABLE_X_CARET#"),
+        fixedInput = fixedInput.replace("#SINGLE_VARIABLE_SUM_X#", StringUtil.singleStats != null && StringUtil.singleStats.sumX != null ? "(" + StringUtil.singleStats.sumX + ")" : "(0)");
+        fixedInput = fixedInput.replace("#SINGLE_VARIABLE_SUM_X2#", StringUtil.singleStats != null && StringUtil.singleStats.sumX2 != null ? "(" + StringUtil.singleStats.sumX2 + ")" : "(0)");
+        fixedInput = fixedInput.replace("#SINGLE_VARIABLE_X_MEAN#", StringUtil.singleStats != null && StringUtil.singleStats.mean != null ? "(" + StringUtil.singleStats.mean + ")" : "(0)");
+        fixedInput = fixedInput.replace("#SINGLE_VARIABLE_X_σ2#", StringUtil.singleStats != null && StringUtil.singleStats.populationVariance != null ? "(" + StringUtil.singleStats.populationVariance + ")" : "(0)");
+        fixedInput = fixedInput.replace("#SINGLE_VARIABLE_X_σ#", StringUtil.singleStats != null && StringUtil.singleStats.populationStdDev != null ? "(" + StringUtil.singleStats.populationStdDev + ")" : "(0)");
+        fixedInput = fixedInput.replace("#SINGLE_VARIABLE_X_s2#", StringUtil.singleStats != null && StringUtil.singleStats.sampleVariance != null ? "(" + StringUtil.singleStats.sampleVariance + ")" : "(0)");
+        fixedInput = fixedInput.replace("#SINGLE_VARIABLE_X_s#", StringUtil.singleStats != null && StringUtil.singleStats.sampleStdDev != null ? "(" + StringUtil.singleStats.sampleStdDev + ")" : "(0)");
+        fixedInput = fixedInput.replace("#SINGLE_VARIABLE_N#", StringUtil.singleStats != null && StringUtil.singleStats.count != null ? "(" + StringUtil.singleStats.count + ")" : "(0)");
+        fixedInput = fixedInput.replace("#SINGLE_VARIABLE_MIN_X#", StringUtil.singleStats != null && StringUtil.singleStats.minX != null ? "(" + StringUtil.singleStats.minX + ")" : "(0)");
+        fixedInput = fixedInput.replace("#SINGLE_VARIABLE_MAX_X#", StringUtil.singleStats != null && StringUtil.singleStats.maxX != null ? "(" + StringUtil.singleStats.maxX + ")" : "(0)");
+        fixedInput = fixedInput.replace("#SINGLE_VARIABLE_Q1#", StringUtil.singleStats != null && StringUtil.singleStats.q1 != null ? "(" + StringUtil.singleStats.q1 + ")" : "(0)");
+        fixedInput = fixedInput.replace("#SINGLE_VARIABLE_Med#", StringUtil.singleStats != null && StringUtil.singleStats.median != null ? "(" + StringUtil.singleStats.median + ")" : "(0)");
+        fixedInput = fixedInput.replace("#SINGLE_VARIABLE_Q3#", StringUtil.singleStats != null && StringUtil.singleStats.q3 != null ? "(" + StringUtil.singleStats.q3 + ")" : "(0)");
+        fixedInput = fixedInput.replace("#DOUBLE_VARIABLE_SUM_X#", StringUtil.doubleStats != null && StringUtil.doubleStats.sumX != null ? "(" + StringUtil.doubleStats.sumX + ")" : "(0)");
+        fixedInput = fixedInput.replace("#DOUBLE_VARIABLE_SUM_X2#", StringUtil.doubleStats != null && StringUtil.doubleStats.sumX2 != null ? "(" + StringUtil.doubleStats.sumX2 + ")" : "(0)");
+        fixedInput = fixedInput.replace("#DOUBLE_VARIABLE_SUM_Y#", StringUtil.doubleStats != null && StringUtil.doubleStats.sumY != null ? "(" + StringUtil.doubleStats.sumY + ")" : "(0)");
+        fixedInput = fixedInput.replace("#DOUBLE_VARIABLE_SUM_Y2#", StringUtil.doubleStats != null && StringUtil.doubleStats.sumY2 != null ? "(" + StringUtil.doubleStats.sumY2 + ")" : "(0)");
+        fixedInput = fixedInput.replace("#DOUBLE_VARIABLE_SUM_XY#", StringUtil.doubleStats != null && StringUtil.doubleStats.sumXY != null ? "(" + StringUtil.doubleStats.sumXY + ")" : "(0)");
+        fixedInput = fixedInput.replace("#DOUBLE_VARIABLE_SUM_X3#", StringUtil.doubleStats != null && StringUtil.doubleStats.sumX3 != null ? "(" + StringUtil.doubleStats.sumX3 + ")" : "(0)");
+        fixedInput = fixedInput.replace("#DOUBLE_VARIABLE_SUM_X2Y#", StringUtil.doubleStats != null && StringUtil.doubleStats.sumX2Y != null ? "(" + StringUtil.doubleStats.sumX2Y + ")" : "(0)");
+        fixedInput = fixedInput.replace("#DOUBLE_VARIABLE_SUM_X4#", StringUtil.doubleStats != null && StringUtil.doubleStats.sumX4 != null ? "(" + StringUtil.doubleStats.sumX4 + ")" : "(0)");
+        fixedInput = fixedInput.replace("#DOUBLE_VARIABLE_X_MEAN#", StringUtil.doubleStats != null && StringUtil.doubleStats.xMean != null ? "(" + StringUtil.doubleStats.xMean + ")" : "(0)");
+        fixedInput = fixedInput.replace("#DOUBLE_VARIABLE_X_σ2#", StringUtil.doubleStats != null && StringUtil.doubleStats.xPopulationVariance != null ? "(" + StringUtil.doubleStats.xPopulationVariance + ")" : "(0)");
+        fixedInput = fixedInput.replace("#DOUBLE_VARIABLE_X_σ#", StringUtil.doubleStats != null && StringUtil.doubleStats.xPopulationStdDev != null ? "(" + StringUtil.doubleStats.xPopulationStdDev + ")" : "(0)");
+        fixedInput = fixedInput.replace("#DOUBLE_VARIABLE_X_s2#", StringUtil.doubleStats != null && StringUtil.doubleStats.xSampleVariance != null ? "(" + StringUtil.doubleStats.xSampleVariance + ")" : "(0)");
+        fixedInput = fixedInput.replace("#DOUBLE_VARIABLE_X_s#", StringUtil.doubleStats != null && StringUtil.doubleStats.xSampleStdDev != null ? "(" + StringUtil.doubleStats.xSampleStdDev + ")" : "(0)");
+        fixedInput = fixedInput.replace("#DOUBLE_VARIABLE_N#", StringUtil.doubleStats != null && StringUtil.doubleStats.count != null ? "(" + StringUtil.doubleStats.count + ")" : "(0)");
+        fixedInput = fixedInput.replace("#DOUBLE_VARIABLE_Y_MEAN#", StringUtil.doubleStats != null && StringUtil.doubleStats.yMean != null ? "(" + StringUtil.doubleStats.yMean + ")" : "(0)");
+        fixedInput = fixedInput.replace("#DOUBLE_VARIABLE_Y_σ2#", StringUtil.doubleStats != null && StringUtil.doubleStats.yPopulationVariance != null ? "(" + StringUtil.doubleStats.yPopulationVariance + ")" : "(0)");
+        fixedInput = fixedInput.replace("#DOUBLE_VARIABLE_Y_σ#", StringUtil.doubleStats != null && StringUtil.doubleStats.yPopulationStdDev != null ? "(" + StringUtil.doubleStats.yPopulationStdDev + ")" : "(0)");
+        fixedInput = fixedInput.replace("#DOUBLE_VARIABLE_Y_s2#", StringUtil.doubleStats != null && StringUtil.doubleStats.ySampleVariance != null ? "(" + StringUtil.doubleStats.ySampleVariance + ")" : "(0)");
+        fixedInput = fixedInput.replace("#DOUBLE_VARIABLE_Y_s#", StringUtil.doubleStats != null && StringUtil.doubleStats.ySampleStdDev != null ? "(" + StringUtil.doubleStats.ySampleStdDev + ")" : "(0)");
+        fixedInput = fixedInput.replace("#DOUBLE_VARIABLE_MIN_X#", StringUtil.doubleStats != null && StringUtil.doubleStats.minX != null ? "(" + StringUtil.doubleStats.minX + ")" : "(0)");
+        fixedInput = fixedInput.replace("#DOUBLE_VARIABLE_MAX_X#", StringUtil.doubleStats != null && StringUtil.doubleStats.maxX != null ? "(" + StringUtil.doubleStats.maxX + ")" : "(0)");
+        fixedInput = fixedInput.replace("#DOUBLE_VARIABLE_MIN_Y#", StringUtil.doubleStats != null && StringUtil.doubleStats.minY != null ? "(" + StringUtil.doubleStats.minY + ")" : "(0)");
+        fixedInput = fixedInput.replace("#DOUBLE_VARIABLE_MAX_Y#", StringUtil.doubleStats != null && StringUtil.doubleStats.maxY != null ? "(" + StringUtil.doubleStats.maxY + ")" : "(0)");
+        fixedInput = fixedInput.replace("#DOUBLE_VARIABLE_A#", StringUtil.regressionResult != null && StringUtil.regressionResult.a != null ? "(" + StringUtil.regressionResult.a + ")" : "(0)");
+        fixedInput = fixedInput.replace("#DOUBLE_VARIABLE_B#", StringUtil.regressionResult != null && StringUtil.regressionResult.b != null ? "(" + StringUtil.regressionResult.b + ")" : "(0)");
+        fixedInput = fixedInput.replace("#DOUBLE_VARIABLE_R#", StringUtil.regressionResult != null && StringUtil.regressionResult.correlation != null ? "(" + StringUtil.regressionResult.correlation + ")" : "(0)");
+        fixedInput = b0_2.i2(b0_2.i2(b0_2.i2(b0_2.i2(b0_2.i2(fixedInput, "#DOUBLE_VARIABLE_X_CARET#"),
                 "#DOUBLE_VARIABLE_X1_CARET#"), "#DOUBLE_VARIABLE_X2_CARET#"), "#DOUBLE_VARIABLE_Y_CARET#"),
                 "#SINGLE_VARIABLE_t#");
         String fPattern = "_f(";
         String gPattern = "_g(";
-        String fFunction = b0_2.a0(fixedInput41, fPattern);
-        String gFunction = b0_2.a0(fixedInput41, gPattern);
+        String fFunction = b0_2.a0(fixedInput, fPattern);
+        String gFunction = b0_2.a0(fixedInput, gPattern);
         // The input is rescanned after every pass. String.replace substitutes all identical
         // occurrences at once, and the loop ends only when neither prefix is found any more. A
         // call whose argument holds a call of the other function waits until that one is done.
@@ -323,7 +323,7 @@ public abstract class CalculatorEngine {
                 if (value.contains(fPattern) || value.contains(gPattern) && b0_2.d2("0").contains(fPattern)) {
                     throw new RuntimeException(String.valueOf(CalcError.FX_GX_CIRCLE.getCode()));
                 }
-                fixedInput41 = fixedInput41.replace(fFunction, "(" + value + ")");
+                fixedInput = fixedInput.replace(fFunction, "(" + value + ")");
             }
             if (gFunction != null && !gFunction.contains(fPattern)) {
                 String content2 = gFunction.substring(gPattern.length(), gFunction.length() - 1);
@@ -332,17 +332,17 @@ public abstract class CalculatorEngine {
                 if (value2.contains(gPattern) || value2.contains(fPattern) && b0_2.c2("0").contains(gPattern)) {
                     throw new RuntimeException(String.valueOf(CalcError.FX_GX_CIRCLE.getCode()));
                 }
-                fixedInput41 = fixedInput41.replace(gFunction, "(" + value2 + ")");
+                fixedInput = fixedInput.replace(gFunction, "(" + value2 + ")");
             }
-            fFunction = b0_2.a0(fixedInput41, fPattern);
-            gFunction = b0_2.a0(fixedInput41, gPattern);
+            fFunction = b0_2.a0(fixedInput, fPattern);
+            gFunction = b0_2.a0(fixedInput, gPattern);
         }
         String prefixP = "_P(";
         String prefixQ = "_Q(";
         String prefixR = "_R(";
-        String funcP = b0_2.b0(fixedInput41, prefixP);
-        String funcQ = b0_2.b0(fixedInput41, prefixQ);
-        String funcR = b0_2.b0(fixedInput41, prefixR);
+        String funcP = b0_2.b0(fixedInput, prefixP);
+        String funcQ = b0_2.b0(fixedInput, prefixQ);
+        String funcR = b0_2.b0(fixedInput, prefixR);
         // P, Q and R evaluate the normal distribution of the single-variable data at a standardized value
         while (funcP != null || funcQ != null || funcR != null) {
             if (funcP != null) {
@@ -360,7 +360,7 @@ public abstract class CalculatorEngine {
                 // new BigDecimal(double) writes out the exact binary value of the double, so the
                 // substituted text carries a long digit expansion rather than a short rounded
                 // decimal.
-                fixedInput41 = fixedInput41.replace(funcP, "(" + new BigDecimal(p) + ")");
+                fixedInput = fixedInput.replace(funcP, "(" + new BigDecimal(p) + ")");
             }
             if (funcQ != null) {
                 String argTwo = funcQ.substring(prefixQ.length(), funcQ.length() - 1);
@@ -371,7 +371,7 @@ public abstract class CalculatorEngine {
                 // Q is the area between the mean and x, on whichever side x lies, so it equals
                 // |Φ(z) − 0.5|. Both z = 1 and z = −1 give about 0.3413.
                 double q = dist2.probability(Math.min(sTwo.mean.doubleValue(), probTwo), Math.max(sTwo.mean.doubleValue(), probTwo));
-                fixedInput41 = fixedInput41.replace(funcQ, "(" + new BigDecimal(q) + ")");
+                fixedInput = fixedInput.replace(funcQ, "(" + new BigDecimal(q) + ")");
             }
             if (funcR != null) {
                 String argThree = funcR.substring(prefixR.length(), funcR.length() - 1);
@@ -381,11 +381,11 @@ public abstract class CalculatorEngine {
                 NormalDistribution dist3 = new NormalDistribution(sThree.mean.doubleValue(), sThree.populationStdDev.doubleValue());
                 // R is the upper tail from x, that is 1 − Φ(z). For z = 1 it is about 0.1587.
                 double r = dist3.probability(probThree, Double.MAX_VALUE);
-                fixedInput41 = fixedInput41.replace(funcR, "(" + new BigDecimal(r) + ")");
+                fixedInput = fixedInput.replace(funcR, "(" + new BigDecimal(r) + ")");
             }
-            funcP = b0_2.b0(fixedInput41, prefixP);
-            funcQ = b0_2.b0(fixedInput41, prefixQ);
-            funcR = b0_2.b0(fixedInput41, prefixR);
+            funcP = b0_2.b0(fixedInput, prefixP);
+            funcQ = b0_2.b0(fixedInput, prefixQ);
+            funcR = b0_2.b0(fixedInput, prefixR);
         }
         calculator.setVariableUnitsEnabled(false);
         calculator.setPrecision(precision);
@@ -394,7 +394,7 @@ public abstract class CalculatorEngine {
             e2.setStructuring(StructuringMode.STRUCTURING_FACTORIZE);
         }
         // When the input contains "polar", angles are parsed as degrees.
-        if (fixedInput41.contains("polar")) {
+        if (fixedInput.contains("polar")) {
             e2.getParse_options().setAngle_unit(AngleUnit.ANGLE_UNIT_DEGREES);
         }
         PrintOptions print = new PrintOptions();
@@ -405,17 +405,17 @@ public abstract class CalculatorEngine {
         // apply to all three.
         e2.setApproximation(ApproximationMode.APPROXIMATION_EXACT);
         print.setNumber_fraction_format(NumberFractionFormat.FRACTION_COMBINED);
-        String res2 = calculator.calculateAndPrint(fixedInput41, 60000, e2, print);
+        String res2 = calculator.calculateAndPrint(fixedInput, 60000, e2, print);
         e2.setApproximation(ApproximationMode.APPROXIMATION_EXACT);
         print.setNumber_fraction_format(NumberFractionFormat.FRACTION_FRACTIONAL);
-        String res1 = calculator.calculateAndPrint(fixedInput41, 60000, e2, print);
+        String res1 = calculator.calculateAndPrint(fixedInput, 60000, e2, print);
         e2.setApproximation(ApproximationMode.APPROXIMATION_TRY_EXACT);
         print.setNumber_fraction_format(NumberFractionFormat.FRACTION_DECIMAL);
-        String res0 = calculator.calculateAndPrint(fixedInput41, 60000, e2, print);
+        String res0 = calculator.calculateAndPrint(fixedInput, 60000, e2, print);
         // && binds tighter than ||. " deg" is stripped when the input has both "∠" and "degree",
         // or when it has "polar". The results change only if res0 ends in " deg", and then all
         // three change.
-        if (fixedInput41.contains("∠") && fixedInput41.contains("degree") || fixedInput41.contains("polar")) {
+        if (fixedInput.contains("∠") && fixedInput.contains("degree") || fixedInput.contains("polar")) {
             if (res0.endsWith(" deg")) {
                 res0 = res0.replace(" deg", "").trim();
                 res1 = res1.replace(" deg", "").trim();
@@ -444,7 +444,7 @@ public abstract class CalculatorEngine {
             // For these results, and for any input with rand(), both fraction forms are replaced
             // by the decimal one. With rand(), each of the three calculateAndPrint calls evaluates
             // separately and would otherwise show different values.
-            if (res1.contains("sinh") || res1.contains("cosh") || res1.contains("tanh") || res1.contains("arcsin") || res1.contains("arccos") || res1.contains("arctan") || res1.contains(" rad") || fixedInput41.contains("rand()")) {
+            if (res1.contains("sinh") || res1.contains("cosh") || res1.contains("tanh") || res1.contains("arcsin") || res1.contains("arccos") || res1.contains("arctan") || res1.contains(" rad") || fixedInput.contains("rand()")) {
                 res1 = res0;
                 res2 = res0;
             }
