@@ -9,8 +9,7 @@ import android.graphics.drawable.Drawable;
 import android.view.View;
 
 import com.google.android.material.circularreveal.CircularRevealWidget.RevealInfo;
-
-import kotlinx.coroutines.b0_2;
+import com.google.android.material.math.MathUtils;
 
 /**
  * Draws a reveal in layers: target content, a scrim when its alpha is nonzero, then an overlay
@@ -77,9 +76,10 @@ public final class CircularRevealHelper {
             return null;
         }
         RevealInfo copy = new RevealInfo(this.revealInfo);
-        // Replaces the full-view marker with b0_2.P's value, so callers get a finite radius.
+        // Replaces the full-view marker with the distance to the furthest corner, so callers get a
+        // finite radius.
         if (copy.radius == Float.MAX_VALUE) {
-            copy.radius = b0_2.P(copy.centerX, copy.centerY, this.view.getWidth(), this.view.getHeight());
+            copy.radius = MathUtils.distanceToFurthestCorner(copy.centerX, copy.centerY, 0.0f, 0.0f, this.view.getWidth(), this.view.getHeight());
         }
         return copy;
     }
@@ -117,9 +117,9 @@ public final class CircularRevealHelper {
                 this.revealInfo.centerY = info.centerY;
                 this.revealInfo.radius = info.radius;
             }
-            // A radius within 1e-4 of b0_2.P for this centre and view size, or larger, becomes the
-            // full-view marker.
-            if (info.radius + 1.0E-4f >= b0_2.P(info.centerX, info.centerY, this.view.getWidth(), this.view.getHeight())) {
+            // A radius within 1e-4 of the distance to the furthest corner for this centre and view
+            // size, or larger, becomes the full-view marker.
+            if (info.radius + 1.0E-4f >= MathUtils.distanceToFurthestCorner(info.centerX, info.centerY, 0.0f, 0.0f, this.view.getWidth(), this.view.getHeight())) {
                 this.revealInfo.radius = Float.MAX_VALUE;
             }
         }

@@ -476,11 +476,4 @@ public class b0_2 {
         CalcSettings.INSTANCE.historyBeanList.clear();
         CalcSettings.INSTANCE.saveSettings();
     }
-
-    /**
-     * Distance from (x, y) to the furthest corner of a width by height view.
-     */
-    public static float P(float x, float y, float width, float height) {
-        return com.google.android.material.math.MathUtils.distanceToFurthestCorner(x, y, 0.0f, 0.0f, width, height);
-    }
 }
