@@ -302,13 +302,13 @@ public abstract class CalculatorEngine {
         fixedInput = fixedInput.replace("#DOUBLE_VARIABLE_A#", StringUtil.regressionResult != null && StringUtil.regressionResult.a != null ? "(" + StringUtil.regressionResult.a + ")" : "(0)");
         fixedInput = fixedInput.replace("#DOUBLE_VARIABLE_B#", StringUtil.regressionResult != null && StringUtil.regressionResult.b != null ? "(" + StringUtil.regressionResult.b + ")" : "(0)");
         fixedInput = fixedInput.replace("#DOUBLE_VARIABLE_R#", StringUtil.regressionResult != null && StringUtil.regressionResult.correlation != null ? "(" + StringUtil.regressionResult.correlation + ")" : "(0)");
-        fixedInput = b0_2.i2(b0_2.i2(b0_2.i2(b0_2.i2(b0_2.i2(fixedInput, "#DOUBLE_VARIABLE_X_CARET#"),
+        fixedInput = b0_2.replaceStatOperators(b0_2.replaceStatOperators(b0_2.replaceStatOperators(b0_2.replaceStatOperators(b0_2.replaceStatOperators(fixedInput, "#DOUBLE_VARIABLE_X_CARET#"),
                 "#DOUBLE_VARIABLE_X1_CARET#"), "#DOUBLE_VARIABLE_X2_CARET#"), "#DOUBLE_VARIABLE_Y_CARET#"),
                 "#SINGLE_VARIABLE_t#");
         String fPattern = "_f(";
         String gPattern = "_g(";
-        String fFunction = b0_2.a0(fixedInput, fPattern);
-        String gFunction = b0_2.a0(fixedInput, gPattern);
+        String fFunction = b0_2.lastCall(fixedInput, fPattern);
+        String gFunction = b0_2.lastCall(fixedInput, gPattern);
         // The input is rescanned after every pass. String.replace substitutes all identical
         // occurrences at once, and the loop ends only when neither prefix is found any more. A
         // call whose argument holds a call of the other function waits until that one is done.
@@ -318,9 +318,9 @@ public abstract class CalculatorEngine {
                 // Any "x" character in the argument is rejected, including one inside a name such
                 // as exp or max.
                 if (content.contains("x")) throw new RuntimeException(String.valueOf(CalcError.NOT_DEFINED_X.getCode()));
-                String value = b0_2.c2(b0_2.V(content));
+                String value = b0_2.applyFx(b0_2.evaluateArgument(content));
                 // f(x) that calls itself, or calls g(x) that calls f(x), would never end.
-                if (value.contains(fPattern) || value.contains(gPattern) && b0_2.d2("0").contains(fPattern)) {
+                if (value.contains(fPattern) || value.contains(gPattern) && b0_2.applyGx("0").contains(fPattern)) {
                     throw new RuntimeException(String.valueOf(CalcError.FX_GX_CIRCLE.getCode()));
                 }
                 fixedInput = fixedInput.replace(fFunction, "(" + value + ")");
@@ -328,21 +328,21 @@ public abstract class CalculatorEngine {
             if (gFunction != null && !gFunction.contains(fPattern)) {
                 String content2 = gFunction.substring(gPattern.length(), gFunction.length() - 1);
                 if (content2.contains("x")) throw new RuntimeException("x is not allowed in g(x) expression");
-                String value2 = b0_2.d2(b0_2.V(content2));
-                if (value2.contains(gPattern) || value2.contains(fPattern) && b0_2.c2("0").contains(gPattern)) {
+                String value2 = b0_2.applyGx(b0_2.evaluateArgument(content2));
+                if (value2.contains(gPattern) || value2.contains(fPattern) && b0_2.applyFx("0").contains(gPattern)) {
                     throw new RuntimeException(String.valueOf(CalcError.FX_GX_CIRCLE.getCode()));
                 }
                 fixedInput = fixedInput.replace(gFunction, "(" + value2 + ")");
             }
-            fFunction = b0_2.a0(fixedInput, fPattern);
-            gFunction = b0_2.a0(fixedInput, gPattern);
+            fFunction = b0_2.lastCall(fixedInput, fPattern);
+            gFunction = b0_2.lastCall(fixedInput, gPattern);
         }
         String prefixP = "_P(";
         String prefixQ = "_Q(";
         String prefixR = "_R(";
-        String funcP = b0_2.b0(fixedInput, prefixP);
-        String funcQ = b0_2.b0(fixedInput, prefixQ);
-        String funcR = b0_2.b0(fixedInput, prefixR);
+        String funcP = b0_2.lastCall(fixedInput, prefixP);
+        String funcQ = b0_2.lastCall(fixedInput, prefixQ);
+        String funcR = b0_2.lastCall(fixedInput, prefixR);
         // P, Q and R evaluate the normal distribution of the single-variable data at a standardized value
         while (funcP != null || funcQ != null || funcR != null) {
             if (funcP != null) {
@@ -383,9 +383,9 @@ public abstract class CalculatorEngine {
                 double r = dist3.probability(probThree, Double.MAX_VALUE);
                 fixedInput = fixedInput.replace(funcR, "(" + new BigDecimal(r) + ")");
             }
-            funcP = b0_2.b0(fixedInput, prefixP);
-            funcQ = b0_2.b0(fixedInput, prefixQ);
-            funcR = b0_2.b0(fixedInput, prefixR);
+            funcP = b0_2.lastCall(fixedInput, prefixP);
+            funcQ = b0_2.lastCall(fixedInput, prefixQ);
+            funcR = b0_2.lastCall(fixedInput, prefixR);
         }
         calculator.setVariableUnitsEnabled(false);
         calculator.setPrecision(precision);
@@ -461,47 +461,47 @@ public abstract class CalculatorEngine {
             while (it.hasNext()) {
                 String arg = it.next();
                 if ("A".equalsIgnoreCase(arg)) {
-                    String valStr = b0_2.o2(val);
+                    String valStr = b0_2.plainText(val);
                     CalcSettings temp = CalcSettings.INSTANCE;
                     temp.variableA = valStr;
                     temp.saveSettings();
                 } else if ("B".equalsIgnoreCase(arg)) {
-                    String valStr2 = b0_2.o2(val);
+                    String valStr2 = b0_2.plainText(val);
                     CalcSettings temp2 = CalcSettings.INSTANCE;
                     temp2.variableB = valStr2;
                     temp2.saveSettings();
                 } else if ("C".equalsIgnoreCase(arg)) {
-                    String valStr3 = b0_2.o2(val);
+                    String valStr3 = b0_2.plainText(val);
                     CalcSettings temp3 = CalcSettings.INSTANCE;
                     temp3.variableC = valStr3;
                     temp3.saveSettings();
                 } else if ("D".equalsIgnoreCase(arg)) {
-                    String valStr4 = b0_2.o2(val);
+                    String valStr4 = b0_2.plainText(val);
                     CalcSettings temp4 = CalcSettings.INSTANCE;
                     temp4.variableD = valStr4;
                     temp4.saveSettings();
                 } else if ("E".equalsIgnoreCase(arg)) {
-                    String valStr5 = b0_2.o2(val);
+                    String valStr5 = b0_2.plainText(val);
                     CalcSettings temp5 = CalcSettings.INSTANCE;
                     temp5.variableE = valStr5;
                     temp5.saveSettings();
                 } else if ("F".equalsIgnoreCase(arg)) {
-                    String valStr6 = b0_2.o2(val);
+                    String valStr6 = b0_2.plainText(val);
                     CalcSettings temp6 = CalcSettings.INSTANCE;
                     temp6.variableF = valStr6;
                     temp6.saveSettings();
                 } else if ("x".equalsIgnoreCase(arg)) {
-                    String valStr7 = b0_2.o2(val);
+                    String valStr7 = b0_2.plainText(val);
                     CalcSettings temp7 = CalcSettings.INSTANCE;
                     temp7.variableX = valStr7;
                     temp7.saveSettings();
                 } else if ("y".equalsIgnoreCase(arg)) {
-                    String valStr8 = b0_2.o2(val);
+                    String valStr8 = b0_2.plainText(val);
                     CalcSettings temp8 = CalcSettings.INSTANCE;
                     temp8.variableY = valStr8;
                     temp8.saveSettings();
                 } else if ("z".equalsIgnoreCase(arg)) {
-                    String valStr9 = b0_2.o2(val);
+                    String valStr9 = b0_2.plainText(val);
                     CalcSettings temp9 = CalcSettings.INSTANCE;
                     temp9.variableZ = valStr9;
                     temp9.saveSettings();
@@ -541,7 +541,7 @@ public abstract class CalculatorEngine {
 
     public static String getResultRounded(int decimalPlaces) {
         String value = (String) lastResult.d;
-        return b0_2.w(decimalPlaces, value);
+        return b0_2.formatFix(decimalPlaces, value);
     }
 
     public static String getPolarForm() {
@@ -569,7 +569,7 @@ public abstract class CalculatorEngine {
         String thetaVal = parts[1];
         // The output keeps up to ten significant digits and drops trailing zeros, so 2.50 becomes
         // "2.5".
-        String rOutput = b0_2.f0(rVal);
+        String rOutput = b0_2.formatNorm(rVal);
         AngleUnit2 uType = CalcSettings.INSTANCE.angleType;
         // θ is taken to be in degrees. It is converted for the RADIAN and PERCENT settings and
         // left unchanged for ANGLE or any other value.
@@ -582,13 +582,13 @@ public abstract class CalculatorEngine {
                 thetaVal = converted2.replace(" gra", "");
             }
         }
-        String thetaOutput = b0_2.f0(thetaVal);
+        String thetaOutput = b0_2.formatNorm(thetaVal);
         return "r=" + rOutput + ", θ=" + thetaOutput;
     }
 
     public static String getResultTruncated(int decimalPlaces) {
         String value = (String) lastResult.d;
-        return b0_2.x(decimalPlaces, value);
+        return b0_2.formatSci(decimalPlaces, value);
     }
 
     public static boolean isLongExpression(String expr) {

@@ -51,7 +51,7 @@ public final class PermissionManager {
         List<String> missing = new ArrayList<>();
         for (f0_2 privilege : privileges) {
             // The notification permission exists only from Android 13.
-            if ("android.permission.POST_NOTIFICATIONS".equals(privilege.permission) && !b0_2.P0()) {
+            if ("android.permission.POST_NOTIFICATIONS".equals(privilege.permission) && !b0_2.asksForNotificationPermission()) {
                 continue;
             }
             if (ContextCompat.checkSelfPermission(activity, privilege.permission) != PackageManager.PERMISSION_GRANTED) {

@@ -32,7 +32,7 @@ public final class ExpressionEvaluator {
         CalcResult result = new CalcResult();
         try {
             String value = x.toPlainString();
-            String expression = fx ? b0_2.c2(value) : b0_2.d2(value);
+            String expression = fx ? b0_2.applyFx(value) : b0_2.applyGx(value);
             String text = CalculatorEngine.evaluateApproximate(expression).trim();
             result.value = new BigDecimal(text).round(new MathContext(precision));
         } catch (Exception e) {

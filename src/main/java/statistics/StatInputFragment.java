@@ -98,12 +98,12 @@ public abstract class StatInputFragment extends FormatResultFragment implements
             /* 小于数据集合的数量,就更新数据 */
             if (dataIndex < dataList.size()) {
                 DataRow row = dataList.get(dataIndex);
-                xViews[i].setText(b0_2.e0(row.xValue));
+                xViews[i].setText(b0_2.gridCellText(row.xValue));
                 // The y cells are only touched in three-column mode.
                 if (maxColumnCount == 3) {
-                    yViews[i].setText(b0_2.e0(row.yValue));
+                    yViews[i].setText(b0_2.gridCellText(row.yValue));
                 }
-                freqViews[i].setText(b0_2.e0(row.frequency));
+                freqViews[i].setText(b0_2.gridCellText(row.frequency));
             } else {
                 xViews[i].setText("");
                 if (maxColumnCount == 3) {
@@ -281,7 +281,7 @@ public abstract class StatInputFragment extends FormatResultFragment implements
             return;
         }
         /* 按了上面的三角形的按钮或者 按了下面的三角形 */
-        if (b0_2.R0(view)) {
+        if (b0_2.isDoubleUpKey(view)) {
             /* 所选索引item所在行大于0 */
             if (selectItemRow > 0) {
                 /* 向上移动四行，最小为0 */
@@ -294,7 +294,7 @@ public abstract class StatInputFragment extends FormatResultFragment implements
                     }
                 }
             }
-        } else if (b0_2.Q0(view)) {
+        } else if (b0_2.isDoubleDownKey(view)) {
             /* 展示的数据集合的开始索引数字加上所选择数据的行索引项目加1小于dataList集合的长度减1 */
             for (int i = 0; i < 4; i++) {
                 // Each step moves the selection down inside the window first and scrolls only from
@@ -326,12 +326,12 @@ public abstract class StatInputFragment extends FormatResultFragment implements
             /* 查看频率的开关状态 */
             SwitchState isOpenFreq = getVariableFreqSwitch();
             /* 按向左键 */
-            if (b0_2.W0(_view)) {
+            if (b0_2.isLeftKey(_view)) {
                 // Left stops at the first column.
                 selectItemCol = Math.max(selectItemCol - 1, 0);
             }
             /* 按向右键 */
-            if (b0_2.c1(_view)) {
+            if (b0_2.isRightKey(_view)) {
                 /* 如果当前是两列 */
                 if (maxColumnCount == 2) {
                     // With frequency hidden, right stays on x in two-column mode and lands on y in
@@ -352,7 +352,7 @@ public abstract class StatInputFragment extends FormatResultFragment implements
                     }
                 }
             }
-            if (b0_2.h1(_view)) {
+            if (b0_2.isUpKey(_view)) {
                 /* 所选item的行索引大于0 */
                 if (selectItemRow > 0) {
                     // Up moves within the window and scrolls only when the selection is already on
@@ -364,7 +364,7 @@ public abstract class StatInputFragment extends FormatResultFragment implements
                     }
                 }
                 /* 按向下键 */
-            } else if (b0_2.S0(_view)) {
+            } else if (b0_2.isDownKey(_view)) {
                 /* 当前选择数据项的真实下标（从0开始） */
                 int index = selectItemRow + firstLineDataIndex;
                 // Down on the last row appends a blank row only when that row has both x and y. On

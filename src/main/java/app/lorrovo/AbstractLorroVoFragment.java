@@ -189,9 +189,9 @@ public abstract class AbstractLorroVoFragment extends FormatResultFragment imple
     @Override
     public void handleDoubleArrowEvent(FragmentCalculator fragmentCalculator, View view) {
         if (focusArea == 1) {
-            if (b0_2.R0(view)) {
+            if (b0_2.isDoubleUpKey(view)) {
                 selectItemCol = 0;
-            } else if (b0_2.Q0(view)) {
+            } else if (b0_2.isDoubleDownKey(view)) {
                 selectItemCol = columnCount - 1;
             }
             selectItem();
@@ -205,10 +205,10 @@ public abstract class AbstractLorroVoFragment extends FormatResultFragment imple
         if (focusArea == 1) {
             // Both checks are independent and clamped to the column range. The editor is cleared
             // so an unfinished expression is not carried to another column.
-            if (b0_2.W0(view)) {
+            if (b0_2.isLeftKey(view)) {
                 selectItemCol = Math.max(selectItemCol - 1, 0);
             }
-            if (b0_2.c1(view)) {
+            if (b0_2.isRightKey(view)) {
                 selectItemCol = Math.min(selectItemCol + 1, columnCount - 1);
             }
             clearEditControlData();
@@ -247,7 +247,7 @@ public abstract class AbstractLorroVoFragment extends FormatResultFragment imple
 
     @Override
     public String getCurrSetValue() {
-        return b0_2.o2(lorroVoDataBean.getValue(selectItemCol));
+        return b0_2.plainText(lorroVoDataBean.getValue(selectItemCol));
     }
 
     public BigDecimal getCurrSelectedValue() {
@@ -286,7 +286,7 @@ public abstract class AbstractLorroVoFragment extends FormatResultFragment imple
             val = BigDecimal.ZERO;
         }
 
-        showView.setText(b0_2.e0(val.abs()));
+        showView.setText(b0_2.gridCellText(val.abs()));
         if (val.compareTo(BigDecimal.ZERO) < 0) {
             signView.setText("-");
         } else {

@@ -241,9 +241,9 @@ public final class CalcSettings {
         this.vectorDContent =  "";
         this.vectorAnsContent =  "";
         this.lastFragmentName = "";
-        // Saved before b0_2.i runs, so the defaults are committed first.
+        // Saved before b0_2.applyLanguage runs, so the defaults are committed first.
         this.saveSettings();
-        b0_2.i(context);
+        b0_2.applyLanguage(context);
     }
 
     /**

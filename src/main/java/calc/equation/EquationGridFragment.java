@@ -131,7 +131,7 @@ public abstract class EquationGridFragment extends FormatResultFragment implemen
         if (focusArea == 1) {
             // Left at column 0 wraps to the last column of the previous row. At the first cell it
             // stays put.
-            if (b0_2.W0(view)) {
+            if (b0_2.isLeftKey(view)) {
                 if (this.selectItemCol == 0) {
                     if (this.selectItemRow > 0) {
                         this.selectItemRow -= 1;
@@ -144,7 +144,7 @@ public abstract class EquationGridFragment extends FormatResultFragment implemen
 
             // Right at the last column wraps to column 0 of the next row. At the last cell it
             // stays put.
-            if (b0_2.c1(view)) {
+            if (b0_2.isRightKey(view)) {
                 if (this.selectItemCol == columnCount - 1) {
                     if (this.selectItemRow < equationCount - 1) {
                         this.selectItemRow += 1;
@@ -157,9 +157,9 @@ public abstract class EquationGridFragment extends FormatResultFragment implemen
 
             // Up and down keep the column and clamp to the first or last row. These checks run
             // independently of the left and right checks above.
-            if (b0_2.h1(view)) {
+            if (b0_2.isUpKey(view)) {
                 this.selectItemRow = Math.max(--this.selectItemRow, 0);
-            } else if (b0_2.S0(view)) {
+            } else if (b0_2.isDownKey(view)) {
                 this.selectItemRow = Math.min(++this.selectItemRow, equationCount - 1);
             }
             // The edit control is cleared before the new cell is selected. The display then shows
@@ -192,10 +192,10 @@ public abstract class EquationGridFragment extends FormatResultFragment implemen
     public void handleDoubleArrowEvent(FragmentCalculator fragmentCalculator, View view) {
         if (focusArea == 1) {
             // Double arrows jump straight to the first or the last cell.
-            if (b0_2.R0(view)) {
+            if (b0_2.isDoubleUpKey(view)) {
                 this.selectItemRow = 0;
                 this.selectItemCol = 0;
-            } else if (b0_2.Q0(view)) {
+            } else if (b0_2.isDoubleDownKey(view)) {
                 this.selectItemRow = equationCount - 1;
                 this.selectItemCol = columnCount - 1;
             }
@@ -245,7 +245,7 @@ public abstract class EquationGridFragment extends FormatResultFragment implemen
             bigDecimal = BigDecimal.ZERO;
         }
 
-        view.setText(b0_2.e0(bigDecimal.abs()));
+        view.setText(b0_2.gridCellText(bigDecimal.abs()));
         if (bigDecimal.compareTo(BigDecimal.ZERO) < 0) {
             signView.setText("-");
         } else {

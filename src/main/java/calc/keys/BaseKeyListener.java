@@ -29,20 +29,20 @@ public abstract class BaseKeyListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        // ArrowKeyState is ON only when v passes b0_2.f1 and the stored current view did not. Two
-        // such views in a row clear both fields and set OFF. Otherwise the old current view moves
-        // to previousView.
+        // ArrowKeyState is ON only when v passes b0_2.isShiftKey and the stored current view did
+        // not. Two such views in a row clear both fields and set OFF. Otherwise the old current
+        // view moves to previousView.
         if (StringUtil.currentView == null) {
             StringUtil.previousView = null;
             StringUtil.currentView = v;
-            if (b0_2.f1(v)) {
+            if (b0_2.isShiftKey(v)) {
                 Analytics.tracker.setState(ArrowKeyState.ON);
             } else {
                 Analytics.tracker.setState(ArrowKeyState.OFF);
             }
         } else {//需要判断是叠加事件还是再次赋值
-            if (b0_2.f1(StringUtil.currentView)) {
-                if (b0_2.f1(v)) {
+            if (b0_2.isShiftKey(StringUtil.currentView)) {
+                if (b0_2.isShiftKey(v)) {
                     StringUtil.previousView = null;
                     StringUtil.currentView = null;
                     Analytics.tracker.setState(ArrowKeyState.OFF);
@@ -54,7 +54,7 @@ public abstract class BaseKeyListener implements View.OnClickListener {
             } else {
                 StringUtil.previousView = StringUtil.currentView;
                 StringUtil.currentView = v;
-                if (b0_2.f1(v)) {
+                if (b0_2.isShiftKey(v)) {
                     Analytics.tracker.setState(ArrowKeyState.ON);
                 } else {
                     Analytics.tracker.setState(ArrowKeyState.OFF);

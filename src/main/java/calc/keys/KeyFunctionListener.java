@@ -100,7 +100,7 @@ public final class KeyFunctionListener extends BaseKeyListener {
     }
 
     /**
-     * Returns false for null. Returns true only when b0_2.d1 holds for the fragment's class
+     * Returns false for null. Returns true only when b0_2.areEqual holds for the fragment's class
      * against FragmentMathCalc, FragmentEqutionMain or FragmentComplex. The tool key uses it to
      * send these screens to FragmentToolMain.
      */
@@ -108,9 +108,9 @@ public final class KeyFunctionListener extends BaseKeyListener {
         if (currentFragment == null) {
             return false;
         } else {
-            return b0_2.d1(currentFragment.getClass(), FragmentMathCalc.class) ||
-                    b0_2.d1(currentFragment.getClass(), FragmentEqutionMain.class) ||
-                    b0_2.d1(currentFragment.getClass(), FragmentComplex.class)
+            return b0_2.areEqual(currentFragment.getClass(), FragmentMathCalc.class) ||
+                    b0_2.areEqual(currentFragment.getClass(), FragmentEqutionMain.class) ||
+                    b0_2.areEqual(currentFragment.getClass(), FragmentComplex.class)
                     ;
         }
     }
@@ -140,31 +140,31 @@ public final class KeyFunctionListener extends BaseKeyListener {
                         // A fragment must be a CatalogSource and also one of these classes to open
                         // FragmentCatalogMain. A listed class that is not a CatalogSource is
                         // skipped by the outer check.
-                        if (b0_2.d1(currentFragment.getClass(), FragmentMathCalc.class) ||
-                                b0_2.d1(currentFragment.getClass(), FragmentSingleResultMathControl.class) ||
-                                b0_2.d1(currentFragment.getClass(), FragmentTwoResultMathControl.class) ||
-                                b0_2.d1(currentFragment.getClass(), FragmentComplex.class) ||
-                                b0_2.d1(currentFragment.getClass(), FragmentMatrix.class) ||
-                                b0_2.d1(currentFragment.getClass(), FragmentMatrixEdit.class) ||
-                                b0_2.d1(currentFragment.getClass(), FragmentVector.class) ||
-                                b0_2.d1(currentFragment.getClass(), FragmentStatSingleVariable.class) ||
-                                b0_2.d1(currentFragment.getClass(), FragmentStatTwoVariable.class) ||
-                                b0_2.d1(currentFragment.getClass(), FragmentTable.class) ||
-                                b0_2.d1(currentFragment.getClass(), FragmentEquationLine2Unknown.class) ||
-                                b0_2.d1(currentFragment.getClass(), FragmentEquationLine3Unknown.class) ||
-                                b0_2.d1(currentFragment.getClass(), FragmentEquationLine4Unknown.class) ||
-                                b0_2.d1(currentFragment.getClass(), FragmentEquationSolve.class) ||
-                                b0_2.d1(currentFragment.getClass(), FragmentEquationLorroVo2.class) ||
-                                b0_2.d1(currentFragment.getClass(), FragmentEquationLorroVo3.class) ||
-                                b0_2.d1(currentFragment.getClass(), FragmentEquationLorroVo4.class) ||
-                                b0_2.d1(currentFragment.getClass(), FragmentInequityPower2Input.class) ||
-                                b0_2.d1(currentFragment.getClass(), FragmentInequityPower3Input.class) ||
-                                b0_2.d1(currentFragment.getClass(), FragmentInequityPower4Input.class) ||
-                                b0_2.d1(currentFragment.getClass(), FragmentVectorEdit.class) ||
-                                b0_2.d1(currentFragment.getClass(), FragmentScaleEdit.class)
+                        if (b0_2.areEqual(currentFragment.getClass(), FragmentMathCalc.class) ||
+                                b0_2.areEqual(currentFragment.getClass(), FragmentSingleResultMathControl.class) ||
+                                b0_2.areEqual(currentFragment.getClass(), FragmentTwoResultMathControl.class) ||
+                                b0_2.areEqual(currentFragment.getClass(), FragmentComplex.class) ||
+                                b0_2.areEqual(currentFragment.getClass(), FragmentMatrix.class) ||
+                                b0_2.areEqual(currentFragment.getClass(), FragmentMatrixEdit.class) ||
+                                b0_2.areEqual(currentFragment.getClass(), FragmentVector.class) ||
+                                b0_2.areEqual(currentFragment.getClass(), FragmentStatSingleVariable.class) ||
+                                b0_2.areEqual(currentFragment.getClass(), FragmentStatTwoVariable.class) ||
+                                b0_2.areEqual(currentFragment.getClass(), FragmentTable.class) ||
+                                b0_2.areEqual(currentFragment.getClass(), FragmentEquationLine2Unknown.class) ||
+                                b0_2.areEqual(currentFragment.getClass(), FragmentEquationLine3Unknown.class) ||
+                                b0_2.areEqual(currentFragment.getClass(), FragmentEquationLine4Unknown.class) ||
+                                b0_2.areEqual(currentFragment.getClass(), FragmentEquationSolve.class) ||
+                                b0_2.areEqual(currentFragment.getClass(), FragmentEquationLorroVo2.class) ||
+                                b0_2.areEqual(currentFragment.getClass(), FragmentEquationLorroVo3.class) ||
+                                b0_2.areEqual(currentFragment.getClass(), FragmentEquationLorroVo4.class) ||
+                                b0_2.areEqual(currentFragment.getClass(), FragmentInequityPower2Input.class) ||
+                                b0_2.areEqual(currentFragment.getClass(), FragmentInequityPower3Input.class) ||
+                                b0_2.areEqual(currentFragment.getClass(), FragmentInequityPower4Input.class) ||
+                                b0_2.areEqual(currentFragment.getClass(), FragmentVectorEdit.class) ||
+                                b0_2.areEqual(currentFragment.getClass(), FragmentScaleEdit.class)
                         ) {
                             FragmentUtil.changeScreenFragment(calculator, new FragmentCatalogMain(currentFragment));
-                        } else if (b0_2.d1(currentFragment.getClass(), FragmentBinary.class)) {
+                        } else if (b0_2.areEqual(currentFragment.getClass(), FragmentBinary.class)) {
                             FragmentUtil.changeScreenFragment(calculator, new FragmentCatalogBinaryMainMenu((FragmentBinary) currentFragment));
                         }
                     }
@@ -203,9 +203,9 @@ public final class KeyFunctionListener extends BaseKeyListener {
             }
 
             case 5: {
-                // When b0_2.g1() is true, this key acts like a character key and goes to
+                // When b0_2.isShifted() is true, this key acts like a character key and goes to
                 // handleMathEvent. Otherwise it goes to format handling.
-                if (b0_2.g1()) {
+                if (b0_2.isShifted()) {
                     Fragment currentFragment = StringUtil.currentFragment;
                     if (currentFragment != null) {
                         if (currentFragment instanceof FragmentMathEventListener) {
@@ -237,14 +237,14 @@ public final class KeyFunctionListener extends BaseKeyListener {
                         // The edit screen is checked first and opens the composite view for its
                         // current menu item. Of the other FxGxSource screens, only the four listed
                         // open FragmentFxGxMain, and the rest ignore the key.
-                        if (b0_2.d1(currentFragment.getClass(), FragmentFxGxEdit.class)) {
+                        if (b0_2.areEqual(currentFragment.getClass(), FragmentFxGxEdit.class)) {
                             FragmentFxGxEdit fragment = (FragmentFxGxEdit) currentFragment;
                             FxGxMenuItem fxGxMenuItem = fragment.getFxGxMenuItemForShowComposite();
                             FragmentUtil.changeScreenFragment(calculator, new FragmentFxGxForComposite(fragment, fxGxMenuItem));//composite
-                        } else if (b0_2.d1(currentFragment.getClass(), FragmentMathCalc.class) ||
-                                b0_2.d1(currentFragment.getClass(), FragmentTable.class) ||
-                                b0_2.d1(currentFragment.getClass(), FragmentStatSingleVariable.class) ||
-                                b0_2.d1(currentFragment.getClass(), FragmentStatTwoVariable.class)
+                        } else if (b0_2.areEqual(currentFragment.getClass(), FragmentMathCalc.class) ||
+                                b0_2.areEqual(currentFragment.getClass(), FragmentTable.class) ||
+                                b0_2.areEqual(currentFragment.getClass(), FragmentStatSingleVariable.class) ||
+                                b0_2.areEqual(currentFragment.getClass(), FragmentStatTwoVariable.class)
                         ) {
                             FragmentUtil.changeScreenFragment(calculator, new FragmentFxGxMain((FxGxSource) currentFragment));//fxgx的主界面
                         }
@@ -257,9 +257,9 @@ public final class KeyFunctionListener extends BaseKeyListener {
                 Fragment currentFragment = StringUtil.currentFragment;
                 if (currentFragment != null) {
                     if (currentFragment instanceof FragmentMathCalc) {
-                        // As with key 5, b0_2.g1() picks between two actions: paste when true,
-                        // history when false. Only FragmentMathCalc reacts.
-                        if (b0_2.g1()) {
+                        // As with key 5, b0_2.isShifted() picks between two actions: paste when
+                        // true, history when false. Only FragmentMathCalc reacts.
+                        if (b0_2.isShifted()) {
                             ((FragmentMathCalc) currentFragment).pasteData();
                         } else {
                             ((FragmentMathCalc) currentFragment).showHistory2();
@@ -328,14 +328,14 @@ public final class KeyFunctionListener extends BaseKeyListener {
 
                     } else if (currentFragment instanceof EquationInputFragment) {
                         FragmentUtil.changeScreenFragment(calculator, new FragmentToolEqution((EquationInputFragment) currentFragment)); //进入solution菜单
-                    } else if (b0_2.d1(currentFragment.getClass(), FragmentEquationLorroVo2.class)) {
+                    } else if (b0_2.areEqual(currentFragment.getClass(), FragmentEquationLorroVo2.class)) {
                         FragmentUtil.changeScreenFragment(calculator, new FragmentToolMultiMainMenu((FragmentEquationLorroVo2) currentFragment));
-                    } else if (b0_2.d1(currentFragment.getClass(), FragmentMatrixCalcResultShow.class)) {
+                    } else if (b0_2.areEqual(currentFragment.getClass(), FragmentMatrixCalcResultShow.class)) {
                         FragmentMatrixCalcResultShow show = (FragmentMatrixCalcResultShow) currentFragment;
                         // The menu is built from the matrix fragment held by the result screen,
                         // not from the result screen itself.
                         FragmentUtil.changeScreenFragment(calculator, new FragmentMatrixAnsMenu(show.getFragmentMatrix())); //进入matrix 的ansmenu
-                    } else if (b0_2.d1(currentFragment.getClass(), FragmentVectorCalcResultShow.class)) {
+                    } else if (b0_2.areEqual(currentFragment.getClass(), FragmentVectorCalcResultShow.class)) {
                         FragmentVectorCalcResultShow show = (FragmentVectorCalcResultShow) currentFragment;
                         FragmentUtil.changeScreenFragment(calculator, new FragmentVectorAnsMenu(show.getFragmentVector())); //进入vector 的ansmenu
                     } else if (currentFragment instanceof ToolSource) {
@@ -344,15 +344,15 @@ public final class KeyFunctionListener extends BaseKeyListener {
                         // FragmentToolStatMain. A ToolSource matching no branch ignores the key.
                         if (isMathScreen(currentFragment)) {
                             FragmentUtil.changeScreenFragment(calculator, new FragmentToolMain(currentFragment));
-                        } else if (b0_2.d1(currentFragment.getClass(), FragmentTable.class)) {// table
+                        } else if (b0_2.areEqual(currentFragment.getClass(), FragmentTable.class)) {// table
                             FragmentUtil.changeScreenFragment(calculator, new FragmentToolTableMain((FragmentTable) currentFragment));
                         } else if (currentFragment instanceof StatInputFragment) {
                             FragmentUtil.changeScreenFragment(calculator, new FragmentToolStatMain((StatInputFragment) currentFragment));
-                        } else if (b0_2.d1(currentFragment.getClass(), FragmentTwoResultMathControl.class)) {// 双变量
+                        } else if (b0_2.areEqual(currentFragment.getClass(), FragmentTwoResultMathControl.class)) {// 双变量
                             FragmentUtil.changeScreenFragment(calculator, new FragmentTwoVariableCalcMainMenu((FragmentTwoResultMathControl) currentFragment));
-                        } else if (b0_2.d1(currentFragment.getClass(), FragmentMatrix.class)) {
+                        } else if (b0_2.areEqual(currentFragment.getClass(), FragmentMatrix.class)) {
                             FragmentUtil.changeScreenFragment(calculator, new FragmentMatrixSelectMenu((FragmentMatrix) currentFragment));
-                        } else if (b0_2.d1(currentFragment.getClass(), FragmentVector.class)) {
+                        } else if (b0_2.areEqual(currentFragment.getClass(), FragmentVector.class)) {
                             FragmentUtil.changeScreenFragment(calculator, new FragmentVectorSelectMenu((FragmentVector) currentFragment));
                         }
                     }
@@ -374,12 +374,12 @@ public final class KeyFunctionListener extends BaseKeyListener {
                 Fragment currentFragment = StringUtil.currentFragment;
                 // A null fragment or FragmentBlank makes this key do nothing, so the locked blank
                 // screen cannot be left this way.
-                if (currentFragment == null || b0_2.d1(currentFragment.getClass(), FragmentBlank.class)) {
+                if (currentFragment == null || b0_2.areEqual(currentFragment.getClass(), FragmentBlank.class)) {
                     //FragmentBlank
-                } else if (b0_2.d1(currentFragment.getClass(), FragmentMatrixCalcResultShow.class)) {
+                } else if (b0_2.areEqual(currentFragment.getClass(), FragmentMatrixCalcResultShow.class)) {
                     FragmentMatrixCalcResultShow show = (FragmentMatrixCalcResultShow) currentFragment;
                     FragmentUtil.toUpFragment(calculator, show.getFragmentMatrix());
-                } else if (b0_2.d1(currentFragment.getClass(), FragmentVectorCalcResultShow.class)) {
+                } else if (b0_2.areEqual(currentFragment.getClass(), FragmentVectorCalcResultShow.class)) {
                     FragmentVectorCalcResultShow show = (FragmentVectorCalcResultShow) currentFragment;
                     FragmentUtil.toUpFragment(calculator, show.getFragmentVector());
                 } else if (currentFragment instanceof FragmentUpCloseEventListener) {
@@ -403,10 +403,10 @@ public final class KeyFunctionListener extends BaseKeyListener {
                     // Any keyCode outside 0 to 16 opens the variable screen for a
                     // FragmentVariableEventListener, except for the four classes listed. Those
                     // four implement the listener but are kept from opening it.
-                    if (currentFragment instanceof FragmentVariableEventListener && !b0_2.d1(currentFragment.getClass(), FragmentTableRange.class)
-                            && !b0_2.d1(currentFragment.getClass(), FragmentEqutionSolveInputInitValue.class)
-                            && !b0_2.d1(currentFragment.getClass(), FragmentMatrixCalcResultShow.class)
-                            && !b0_2.d1(currentFragment.getClass(), FragmentVectorCalcResultShow.class)
+                    if (currentFragment instanceof FragmentVariableEventListener && !b0_2.areEqual(currentFragment.getClass(), FragmentTableRange.class)
+                            && !b0_2.areEqual(currentFragment.getClass(), FragmentEqutionSolveInputInitValue.class)
+                            && !b0_2.areEqual(currentFragment.getClass(), FragmentMatrixCalcResultShow.class)
+                            && !b0_2.areEqual(currentFragment.getClass(), FragmentVectorCalcResultShow.class)
                     ) {
                         // This reads StringUtil.currentFragment again; within this click it is the
                         // same object as currentFragment.

@@ -12,39 +12,39 @@ public final class CoroutinesKt {
     }
 
     public static boolean hasValue(Object value) {
-        return b0_2.b1(value);
+        return b0_2.hasValue(value);
     }
 
     /** SHIFT was pressed just before this key. */
     public static boolean isAlphaMode() {
-        return b0_2.g1();
+        return b0_2.isShifted();
     }
 
     public static boolean isLeftKey(View view) {
-        return b0_2.W0(view);
+        return b0_2.isLeftKey(view);
     }
 
     public static boolean isRightKey(View view) {
-        return b0_2.c1(view);
+        return b0_2.isRightKey(view);
     }
 
     public static boolean isHorizontalKey(View view) {
-        return b0_2.X0(view);
+        return b0_2.isLeftOrRightKey(view);
     }
 
     public static boolean isExitRightKey(View view) {
-        return b0_2.h1(view);
+        return b0_2.isUpKey(view);
     }
 
     public static boolean isExitLeftKey(View view) {
-        return b0_2.S0(view);
+        return b0_2.isDownKey(view);
     }
 
     public static boolean isDoubleLeftKey(View view) {
-        return b0_2.R0(view);
+        return b0_2.isDoubleUpKey(view);
     }
 
     public static boolean isDoubleRightKey(View view) {
-        return b0_2.Q0(view);
+        return b0_2.isDoubleDownKey(view);
     }
 }

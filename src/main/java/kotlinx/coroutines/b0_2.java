@@ -38,7 +38,7 @@ public class b0_2 {
      * Finds the last call that starts with prefix, such as "_f(", and returns it up to its
      * closing parenthesis, or null when there is none. The last one holds no other such call.
      */
-    public static String a0(String input, String prefix) {
+    public static String lastCall(String input, String prefix) {
         int start = input.lastIndexOf(prefix);
         if (start < 0) {
             return null;
@@ -55,15 +55,11 @@ public class b0_2 {
         return null;
     }
 
-    public static String b0(String input, String prefix) {
-        return a0(input, prefix);
-    }
-
     /**
      * Gives each angle after "∠" the unit, so "1∠30" with " degree" becomes "1∠(30 degree)". The
      * angle is a signed number or name, a bracketed group, or a call such as sin(…).
      */
-    public static String c(String expression, String unit) {
+    public static String withAngleUnit(String expression, String unit) {
         StringBuilder out = new StringBuilder();
         int i = 0;
         while (i < expression.length()) {
@@ -95,42 +91,42 @@ public class b0_2 {
     }
 
     /**
-     * The editors' saved expressions: h is the context they were opened with, f the preferences
-     * and g their editor; a(context) opens them.
+     * The editors' saved expressions: the context they were opened with, their preferences and
+     * its editor; openEditors(context) opens them.
      */
-    public static Context h;
-    public static android.content.SharedPreferences f;
-    public static android.content.SharedPreferences.Editor g;
+    public static Context editorsContext;
+    public static android.content.SharedPreferences editorsPreferences;
+    public static android.content.SharedPreferences.Editor editorsPreferencesEditor;
 
-    public static void a(Context context) {
-        h = context.getApplicationContext();
-        f = h.getSharedPreferences("expression_editors", Context.MODE_PRIVATE);
-        g = f.edit();
+    public static void openEditors(Context context) {
+        editorsContext = context.getApplicationContext();
+        editorsPreferences = editorsContext.getSharedPreferences("expression_editors", Context.MODE_PRIVATE);
+        editorsPreferencesEditor = editorsPreferences.edit();
     }
 
     /**
      * Engine output text as the display text of a result (the editor's JSON), or null for null.
      */
-    public static String A(String text) {
+    public static String toDisplayData(String text) {
         if (text == null) {
             return null;
         }
-        CompositeNode root = Q(0, text);
-        u(root);
+        CompositeNode root = parseResult(0, text);
+        removeImplicitSigns(root);
         return expression.ExpressionContext.serialize(root.getDataAsJson(), -1L, -1L);
     }
 
     /**
      * Parses engine output text, from index start, into the editor's data.
      */
-    public static CompositeNode Q(int start, String text) {
+    public static CompositeNode parseResult(int start, String text) {
         return new ResultTextParser(text, start).parse();
     }
 
     /**
      * Writes the products of a parsed result the calculator's way (2√2, 2π).
      */
-    public static void u(CompositeNode root) {
+    public static void removeImplicitSigns(CompositeNode root) {
         ResultTextParser.removeImplicitSigns(root);
     }
 
@@ -142,7 +138,7 @@ public class b0_2 {
      * as mantissa×10^exponent. A complex value "a + bi" or "bi" is written so part by part; other
      * text that is no plain number comes back as it is.
      */
-    public static String f0(String value) {
+    public static String formatNorm(String value) {
         BigDecimal number;
         try {
             number = new BigDecimal(value.trim());
@@ -151,7 +147,7 @@ public class b0_2 {
             if (!complex.matches()) {
                 return value;
             }
-            return (complex.group(1) == null ? "" : f0(complex.group(1)) + " " + complex.group(2) + " ") + f0(complex.group(3)) + "i";
+            return (complex.group(1) == null ? "" : formatNorm(complex.group(1)) + " " + complex.group(2) + " ") + formatNorm(complex.group(3)) + "i";
         }
         if (number.signum() == 0) {
             return "0";
@@ -170,7 +166,7 @@ public class b0_2 {
      * Verify: whether the relation in the expression holds (FormattedResult.ready). An expression
      * with no relation gives NO_OPERATOR; an answer other than true or false, MATH_ERROR.
      */
-    public static CalcResult t2(String expression) {
+    public static CalcResult verify(String expression) {
         CalcResult result = new CalcResult();
         if (!expression.matches(".*[=≠<>≤≥].*")) {
             result.error = CalcError.NO_OPERATOR;
@@ -191,21 +187,21 @@ public class b0_2 {
     /**
      * The value of an argument, as the engine computes it.
      */
-    public static String V(String argument) {
+    public static String evaluateArgument(String argument) {
         return CalculatorEngine.evaluateApproximate(CalculatorEngine.substituteVariables(argument));
     }
 
     /**
      * f(x) at the given value.
      */
-    public static String c2(String value) {
+    public static String applyFx(String value) {
         return applyFunction(CalcSettings.INSTANCE.fxExpressionData, value, CalcError.NOT_DEFINED_FX);
     }
 
     /**
      * g(x) at the given value.
      */
-    public static String d2(String value) {
+    public static String applyGx(String value) {
         return applyFunction(CalcSettings.INSTANCE.gxExpressionData, value, CalcError.NOT_DEFINED_GX);
     }
 
@@ -225,7 +221,7 @@ public class b0_2 {
      * Replaces each postfix statistics operator, such as 3#DOUBLE_VARIABLE_Y_CARET#, by the value
      * it stands for: an estimate from the current regression, or a standardized value.
      */
-    public static String i2(String input, String marker) {
+    public static String replaceStatOperators(String input, String marker) {
         int at = input.indexOf(marker);
         while (at >= 0) {
             int start = operandStart(input, at);
@@ -292,7 +288,7 @@ public class b0_2 {
      * A value for a narrow grid cell: ten significant digits without trailing zeros, in E notation
      * when the plain text would be longer than twelve characters; null gives "".
      */
-    public static String e0(BigDecimal value) {
+    public static String gridCellText(BigDecimal value) {
         if (value == null) {
             return "";
         }
@@ -308,7 +304,7 @@ public class b0_2 {
      * The values of an engine result: "[2  1]" gives 2 and 1, a single value gives itself. The
      * engine wraps a value that holds spaces in parentheses, "(-1 + 2i)", which are removed.
      */
-    public static List<String> X(String result) {
+    public static List<String> resultValues(String result) {
         String inner = result.trim();
         if (inner.startsWith("[") && inner.endsWith("]")) {
             inner = inner.substring(1, inner.length() - 1).trim();
@@ -326,7 +322,7 @@ public class b0_2 {
     /**
      * A value as plain text without trailing zeros.
      */
-    public static String o2(BigDecimal value) {
+    public static String plainText(BigDecimal value) {
         if (value == null) {
             return "";
         }
@@ -337,14 +333,14 @@ public class b0_2 {
     /**
      * Fix: the value rounded to the given number of decimal places.
      */
-    public static String w(int places, String value) {
+    public static String formatFix(int places, String value) {
         return new BigDecimal(value).setScale(places, RoundingMode.HALF_UP).toPlainString();
     }
 
     /**
      * Sci: the value with the given number of significant digits, as mantissa E exponent.
      */
-    public static String x(int digits, String value) {
+    public static String formatSci(int digits, String value) {
         BigDecimal number = new BigDecimal(value);
         if (number.signum() == 0) {
             return "0";
@@ -359,46 +355,45 @@ public class b0_2 {
     }
 
     /**
-     * Which keypad key a view is: W0 left, c1 right, h1 up, S0 down, X0 left or right, i1 up or
-     * down, R0 double up, Q0 double down, f1 SHIFT. Null is no key.
+     * Which keypad key a view is; null is no key.
      */
     private static boolean isKey(android.view.View view, int id) {
         return view != null && view.getId() == id;
     }
 
-    public static boolean W0(android.view.View view) {
+    public static boolean isLeftKey(android.view.View view) {
         return isKey(view, com.pelvelin.fx991.R.id.left_arrow);
     }
 
-    public static boolean c1(android.view.View view) {
+    public static boolean isRightKey(android.view.View view) {
         return isKey(view, com.pelvelin.fx991.R.id.right_arrow);
     }
 
-    public static boolean h1(android.view.View view) {
+    public static boolean isUpKey(android.view.View view) {
         return isKey(view, com.pelvelin.fx991.R.id.up_arrow);
     }
 
-    public static boolean S0(android.view.View view) {
+    public static boolean isDownKey(android.view.View view) {
         return isKey(view, com.pelvelin.fx991.R.id.down_arrow);
     }
 
-    public static boolean X0(android.view.View view) {
-        return W0(view) || c1(view);
+    public static boolean isLeftOrRightKey(android.view.View view) {
+        return isLeftKey(view) || isRightKey(view);
     }
 
-    public static boolean i1(android.view.View view) {
-        return h1(view) || S0(view);
+    public static boolean isUpOrDownKey(android.view.View view) {
+        return isUpKey(view) || isDownKey(view);
     }
 
-    public static boolean R0(android.view.View view) {
+    public static boolean isDoubleUpKey(android.view.View view) {
         return isKey(view, com.pelvelin.fx991.R.id.double_up_arrow);
     }
 
-    public static boolean Q0(android.view.View view) {
+    public static boolean isDoubleDownKey(android.view.View view) {
         return isKey(view, com.pelvelin.fx991.R.id.double_down_arrow);
     }
 
-    public static boolean f1(android.view.View view) {
+    public static boolean isShiftKey(android.view.View view) {
         return isKey(view, com.pelvelin.fx991.R.id.shift);
     }
 
@@ -406,15 +401,15 @@ public class b0_2 {
      * SHIFT acts on the key pressed after it: true while the key before the current one was
      * SHIFT.
      */
-    public static boolean g1() {
-        return f1(StringUtil.previousView);
+    public static boolean isShifted() {
+        return isShiftKey(StringUtil.previousView);
     }
 
-    public static boolean b1(Object value) {
+    public static boolean hasValue(Object value) {
         return value != null;
     }
 
-    public static boolean d1(Object first, Object second) {
+    public static boolean areEqual(Object first, Object second) {
         return StringUtil.areEqual(first, second);
     }
 
@@ -422,7 +417,7 @@ public class b0_2 {
      * Whether the whole of view, a descendant of scrollView, lies in the part that the scroll
      * view shows.
      */
-    public static boolean e1(android.widget.ScrollView scrollView, android.view.View view) {
+    public static boolean isFullyShown(android.widget.ScrollView scrollView, android.view.View view) {
         if (scrollView == null || view == null) {
             return false;
         }
@@ -436,9 +431,9 @@ public class b0_2 {
     /**
      * Scrolls the activity's scroll view with the given id just far enough to show item.
      */
-    public static void P1(android.app.Activity activity, int scrollViewId, android.view.View item) {
+    public static void scrollToShow(android.app.Activity activity, int scrollViewId, android.view.View item) {
         android.widget.ScrollView scrollView = activity.findViewById(scrollViewId);
-        if (scrollView == null || item == null || e1(scrollView, item)) {
+        if (scrollView == null || item == null || isFullyShown(scrollView, item)) {
             return;
         }
         android.graphics.Rect bounds = new android.graphics.Rect();
@@ -454,14 +449,14 @@ public class b0_2 {
     /**
      * Whether the system asks for the notification permission at run time (Android 13 on).
      */
-    public static boolean P0() {
+    public static boolean asksForNotificationPermission() {
         return android.os.Build.VERSION.SDK_INT >= 33;
     }
 
     /**
      * Applies the language setting to the context's resources.
      */
-    public static void i(Context context) {
+    public static void applyLanguage(Context context) {
         Locale locale = CalcSettings.INSTANCE.languageType == DisplayLanguage.CHINESE
                 ? Locale.SIMPLIFIED_CHINESE : Locale.ENGLISH;
         android.content.res.Configuration configuration = context.getResources().getConfiguration();
@@ -472,7 +467,7 @@ public class b0_2 {
     /**
      * Clears the calculation history and saves the settings (part of a reset of data).
      */
-    public static void s(Context context) {
+    public static void clearHistory(Context context) {
         CalcSettings.INSTANCE.historyBeanList.clear();
         CalcSettings.INSTANCE.saveSettings();
     }

@@ -38,7 +38,7 @@ public class CalcRulesTest {
         return task.getResult();
     }
 
-    /** The LaTeX of a display text made by b0_2.A (the form the result screen loads). */
+    /** The LaTeX of a display text made by b0_2.toDisplayData (the form the result screen loads). */
     private static String latex(String displayText) throws Exception {
         JSONObject json = new JSONObject(displayText);
         return new CompositeNode(json.getJSONObject("rootExpressionData")).getDataAsLatex();
@@ -85,17 +85,17 @@ public class CalcRulesTest {
     @Test
     public void textTheDisplayCannotShowFailsAsAMathError() {
         try {
-            b0_2.A("gamma(2.5)");
+            b0_2.toDisplayData("gamma(2.5)");
             fail("no error");
         } catch (IllegalArgumentException e) {
             assertSame(CalcError.MATH_ERROR, c_2.i(e));
         }
-        assertNull(b0_2.A(null));
+        assertNull(b0_2.toDisplayData(null));
     }
 
     @Test
     public void aConstantBeforeABracketIsAProductAndPrefixesAreSymbols() throws Exception {
-        assertEquals("8i{(-1)}^{\\frac{1}{6}}", latex(b0_2.A("8i(-1)^(1/6)")));
+        assertEquals("8i{(-1)}^{\\frac{1}{6}}", latex(b0_2.toDisplayData("8i(-1)^(1/6)")));
         CalcSettings.INSTANCE.engineerSymbol = SwitchState.ON;
         k_2 task = new k_2("12000");
         task.evaluate();
@@ -106,18 +106,18 @@ public class CalcRulesTest {
     @Test
     public void normFormat() {
         CalcSettings.INSTANCE.showFormatNormal = NormalNotation.NORMAL_0;
-        assertEquals("0.0123", b0_2.f0("0.0123"));
-        assertEquals("1.23×10^-3", b0_2.f0("0.00123"));
-        assertEquals("1.234567891×10^10", b0_2.f0("12345678912"));
+        assertEquals("0.0123", b0_2.formatNorm("0.0123"));
+        assertEquals("1.23×10^-3", b0_2.formatNorm("0.00123"));
+        assertEquals("1.234567891×10^10", b0_2.formatNorm("12345678912"));
         CalcSettings.INSTANCE.showFormatNormal = NormalNotation.NORMAL_1;
-        assertEquals("0.00123", b0_2.f0("0.00123"));
-        assertEquals("5 + 5i", b0_2.f0("5 + 5i"));
+        assertEquals("0.00123", b0_2.formatNorm("0.00123"));
+        assertEquals("5 + 5i", b0_2.formatNorm("5 + 5i"));
     }
 
     @Test
     public void verifyNeedsARelation() {
-        assertSame(CalcError.NO_OPERATOR, b0_2.t2("2+2").error);
-        assertTrue(((FormattedResult) b0_2.t2("2+2=4").value).ready);
-        assertFalse(((FormattedResult) b0_2.t2("3≤2").value).ready);
+        assertSame(CalcError.NO_OPERATOR, b0_2.verify("2+2").error);
+        assertTrue(((FormattedResult) b0_2.verify("2+2=4").value).ready);
+        assertFalse(((FormattedResult) b0_2.verify("3≤2").value).ready);
     }
 }

@@ -61,8 +61,8 @@ public final class ExpressionInputController {
     public MathInputCallback resumeListener;
 
     /**
-     * Read only by isViewBlocked. When true, the allow-list is consulted only while b0_2.g1()
-     * returns true.
+     * Read only by isViewBlocked. When true, the allow-list is consulted only while
+     * b0_2.isShifted() returns true.
      */
     public boolean gatedByFlag = false;
     /**
@@ -435,12 +435,13 @@ public final class ExpressionInputController {
         // saveToPreferences builds the same key, so two controllers with the same expressionViewId
         // share one saved expression.
         String key = String.valueOf(expressionViewId);
-        // b0_2 is initialised lazily, on the first use where h or f is still null.
-        if (b0_2.h == null || b0_2.f == null) {
-            b0_2.a(context);
+        // b0_2 is initialised lazily, on the first use where its context or preferences are still
+        // null.
+        if (b0_2.editorsContext == null || b0_2.editorsPreferences == null) {
+            b0_2.openEditors(context);
         }
         // When nothing is saved under the key, the default "" is passed to loadText unchanged.
-        String saved = b0_2.f.getString(key, "");
+        String saved = b0_2.editorsPreferences.getString(key, "");
         expressionContext.loadText(saved);
         // When locked, the refresh is posted to run after this call instead of running inline.
         if (locked) postUpdate();
@@ -454,14 +455,14 @@ public final class ExpressionInputController {
         // serialize output and the loadText input must keep the same format.
         String json = ExpressionContext.serialize(
                 ctx.sequence.toData().getDataAsJson(), ctx.activeSequenceId, ctx.savedSequenceId);
-        if (b0_2.h == null || b0_2.f == null) {
-            b0_2.a(context);
+        if (b0_2.editorsContext == null || b0_2.editorsPreferences == null) {
+            b0_2.openEditors(context);
         }
-        // Values written through b0_2.g here are read back through b0_2.f in
-        // restoreFromPreferences under the same key.
-        b0_2.g.putString(key, json);
+        // Values written through b0_2.editorsPreferencesEditor here are read back through
+        // b0_2.editorsPreferences in restoreFromPreferences under the same key.
+        b0_2.editorsPreferencesEditor.putString(key, json);
         // commit() writes before it returns, on the calling thread.
-        b0_2.g.commit();
+        b0_2.editorsPreferencesEditor.commit();
     }
 
     public final void clearExpression() {
@@ -582,11 +583,11 @@ public final class ExpressionInputController {
 
         int id      = view.getId();
         boolean inList = false;
-        // When gatedByFlag is set, the allow-list is read only while b0_2.g1() returns true;
+        // When gatedByFlag is set, the allow-list is read only while b0_2.isShifted() returns true;
         // otherwise inList stays false and every view is blocked. Example: with allowedViewIds {5,
         // 9} and a view id of 9, the view is not blocked when gatedByFlag is false, and it is
-        // blocked when gatedByFlag is true and g1() returns false.
-        if (!gatedByFlag || b0_2.g1()) {
+        // blocked when gatedByFlag is true and isShifted() returns false.
+        if (!gatedByFlag || b0_2.isShifted()) {
             for (int allowed : allowedViewIds) {
                 if (allowed == id) { inList = true; break; }
             }

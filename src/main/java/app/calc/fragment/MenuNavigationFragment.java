@@ -48,11 +48,11 @@ public abstract class MenuNavigationFragment extends BaseFormatFragment implemen
                     //scroll to it when there is a scroll view and scrolling is wanted
                     if ((scrollbarId = this.getScrollbarId()) > 0 && scroll) {
                         // The first item scrolls the view to its top. Other items are passed to
-                        // b0_2.P1.
+                        // b0_2.scrollToShow.
                         if (this.selectItemIndex == 0) {
                             ((ScrollView) this.getActivity().findViewById(scrollbarId)).scrollTo(0, 0);
                         } else {
-                            b0_2.P1(this.getActivity(), scrollbarId, menuView);
+                            b0_2.scrollToShow(this.getActivity(), scrollbarId, menuView);
                         }
                     }
                 } else {
@@ -110,14 +110,14 @@ public abstract class MenuNavigationFragment extends BaseFormatFragment implemen
         int step = this.getMenuType().getStep();
         int newIndex;
         int movedIndex;
-        if (b0_2.h1(platForm)) {  //one step back
+        if (b0_2.isUpKey(platForm)) {  //one step back
             // Going back from any index below step wraps to the last item, not to the same column.
             // For example, menuCount 7, step 3, index 1 gives -2, then 6.
             movedIndex = this.selectItemIndex - step;
             newIndex = movedIndex < 0 ? this.menuCount - 1 : movedIndex;
 
             this.selectItemIndex = newIndex;
-        } else if (b0_2.S0(platForm)) { //one step forward
+        } else if (b0_2.isDownKey(platForm)) { //one step forward
             if (step == 1) {
                 movedIndex = this.selectItemIndex + step;
                 // With a single column, one past the last item wraps to 0.
@@ -144,13 +144,13 @@ public abstract class MenuNavigationFragment extends BaseFormatFragment implemen
         //menus with several columns also move by single items
         if (this.getMenuType().getStep() > 1) {
             //previous item
-            if (b0_2.W0(platForm)) {
+            if (b0_2.isLeftKey(platForm)) {
                 movedIndex = this.selectItemIndex - 1;
                 newIndex = movedIndex < 0 ? this.menuCount - 1 : movedIndex;
 
                 this.selectItemIndex = newIndex;
             //next item
-            } else if (b0_2.c1(platForm)) {
+            } else if (b0_2.isRightKey(platForm)) {
                 movedIndex = this.selectItemIndex + 1;
                 newIndex = movedIndex > this.menuCount - 1 ? 0 : movedIndex;
                 this.selectItemIndex = newIndex;
@@ -171,17 +171,17 @@ public abstract class MenuNavigationFragment extends BaseFormatFragment implemen
         // Page moves need a real id and a found ScrollView. Otherwise the row jumps below apply.
         if (scrollbarId != this.DEFAULT_SCROLLBAR_ID && scrollView != null) {
             View[] menuViews = this.getAllMenuViews();
-            if (b0_2.R0(view)) {
+            if (b0_2.isDoubleUpKey(view)) {
                 // If the first item is already visible, the selection jumps to it without
                 // scrolling.
-                if (b0_2.e1(scrollView, menuViews[0])) {
+                if (b0_2.isFullyShown(scrollView, menuViews[0])) {
                     this.selectItemIndex = 0;
                     this.selectItem(false);
                 } else {
                     int visibleCount = 0;
                     int firstVisible = -1;
                 for (int i = 0; i < menuViews.length; ++i) {
-                        if (b0_2.e1(scrollView, menuViews[i])) {
+                        if (b0_2.isFullyShown(scrollView, menuViews[i])) {
                             ++visibleCount;
                             if (firstVisible < 0) {
                                 firstVisible = i;
@@ -196,14 +196,14 @@ public abstract class MenuNavigationFragment extends BaseFormatFragment implemen
                     this.selectItemIndex = Math.max(firstVisible - visibleCount, 0);
                     this.selectItem(true);
                 }
-            } else if (b0_2.Q0(view)) {
-                if (b0_2.e1(scrollView, menuViews[this.menuCount - 1])) {
+            } else if (b0_2.isDoubleDownKey(view)) {
+                if (b0_2.isFullyShown(scrollView, menuViews[this.menuCount - 1])) {
                     this.selectItemIndex = this.menuCount - 1;
                     this.selectItem(false);
                 } else {
                     int lastVisible = -1;
                 for (int i = 0; i < menuViews.length; ++i) {
-                    if (b0_2.e1(scrollView, menuViews[i])) {
+                    if (b0_2.isFullyShown(scrollView, menuViews[i])) {
                             lastVisible = i;
                     }
                 }
@@ -216,7 +216,7 @@ public abstract class MenuNavigationFragment extends BaseFormatFragment implemen
 
         } else {
             //no scroll view: jump to the first or last row, keeping the column
-            if (b0_2.R0(view)) {
+            if (b0_2.isDoubleUpKey(view)) {
                 if (step > 1) {
                     if (this.selectItemIndex >= step) {
                         // Keeps the column and moves to the first row. For example, step 3 and
@@ -231,7 +231,7 @@ public abstract class MenuNavigationFragment extends BaseFormatFragment implemen
                 }
 
                 this.selectItem(false);
-            } else if (b0_2.Q0(view)) {
+            } else if (b0_2.isDoubleDownKey(view)) {
                 int itemCount;
                 if (step > 1) {
                     itemCount = this.getAllMenuViews().length;

@@ -304,7 +304,7 @@ public class MainActivity extends AppCompatActivity {
             settings.loaded = true;
         }
 
-        b0_2.i(this);
+        b0_2.applyLanguage(this);
         setContentView(R.layout.main_activity);
 
         calculatorFragment = new FragmentCalculator();
@@ -386,9 +386,10 @@ public class MainActivity extends AppCompatActivity {
         if (first != 0) {
             String permission = permissions[0];
             Object config = PrivilegeConfig.DEFAULT;
-            boolean shouldShow = b0_2.P0();
+            boolean shouldShow = b0_2.asksForNotificationPermission();
             Activity activity = manager.activity;
-            // The notification permission gets no rationale unless b0_2.P0() holds
+            // The notification permission gets no rationale unless
+            // b0_2.asksForNotificationPermission() holds
             if (!shouldShow && TextUtils.equals("android.permission.POST_NOTIFICATIONS", permission)) {
                 shouldShow = false;
             } else {

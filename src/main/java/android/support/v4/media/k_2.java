@@ -215,24 +215,24 @@ public final class k_2 implements OnApplyWindowInsetsListener, CombinedListener,
      */
     public static FormattedResult buildEntry(String exact, String approx) {
         FormattedResult result = new FormattedResult();
-        result.standString = b0_2.A(exact);
+        result.standString = b0_2.toDisplayData(exact);
         CalcSettings settings = CalcSettings.INSTANCE;
         String formatted;
         if (settings.showFormat == DisplayMode.FIX) {
-            formatted = b0_2.w(settings.getShowFormatId(), approx);
+            formatted = b0_2.formatFix(settings.getShowFormatId(), approx);
         } else if (settings.showFormat == DisplayMode.SCIENCE) {
-            formatted = b0_2.x(settings.getShowFormatId(), approx);
+            formatted = b0_2.formatSci(settings.getShowFormatId(), approx);
         } else if (settings.showFormat == DisplayMode.NORMAL) {
-            formatted = b0_2.f0(approx);
+            formatted = b0_2.formatNorm(approx);
         } else {
             formatted = approx;
         }
-        result.decimalString = b0_2.A(formatted);
+        result.decimalString = b0_2.toDisplayData(formatted);
         try {
             result.numeric = new BigDecimal(approx);
         } catch (Exception ignored) {}
         if (exact.equals(approx) || CalculatorEngine.isLongExpression(exact)) {
-            result.standString = b0_2.A(formatted);
+            result.standString = b0_2.toDisplayData(formatted);
         }
         return result;
     }
@@ -328,10 +328,10 @@ public final class k_2 implements OnApplyWindowInsetsListener, CombinedListener,
                     throw new RuntimeException(String.valueOf(CalcError.ZERO_DIVIDE.getCode()));
                 } else {
                     ((FormattedResult) this.secondary).rawText = simpleAnswer;
-                    CompositeNode parsedRoot = b0_2.Q(0, simpleAnswer);
-                    b0_2.u(parsedRoot);
+                    CompositeNode parsedRoot = b0_2.parseResult(0, simpleAnswer);
+                    b0_2.removeImplicitSigns(parsedRoot);
                     CalcState.INSTANCE.node = parsedRoot;
-                    ((FormattedResult) this.secondary).standString = b0_2.A(simpleAnswer);
+                    ((FormattedResult) this.secondary).standString = b0_2.toDisplayData(simpleAnswer);
                     String rawResult = stripParentheses(CalculatorEngine.getResultText());
                     ((FormattedResult) this.secondary).alternateText = rawResult;
                     // If rawResult does not parse, numeric stays null, and prime factoring is
@@ -356,13 +356,13 @@ public final class k_2 implements OnApplyWindowInsetsListener, CombinedListener,
                                 } else if (mode == DisplayMode.SCIENCE) {
                                     decimalValue = stripParentheses(CalculatorEngine.getResultTruncated(CalcSettings.INSTANCE.getShowFormatId()));
                                 } else if (mode == DisplayMode.NORMAL) {
-                                    decimalValue = stripParentheses(b0_2.f0(CalculatorEngine.getResultText()));
+                                    decimalValue = stripParentheses(b0_2.formatNorm(CalculatorEngine.getResultText()));
                                 }
                             }
                         } else {
                             decimalValue = stripParentheses(CalculatorEngine.getResultText());
                         }
-                        target.decimalString = b0_2.A(decimalValue);
+                        target.decimalString = b0_2.toDisplayData(decimalValue);
                     }
                     // A plain fraction holds only digits, '/' and spaces
                     boolean containsSlash = false;
@@ -384,7 +384,7 @@ public final class k_2 implements OnApplyWindowInsetsListener, CombinedListener,
                     }
                     String exactValue = stripParentheses((String) CalculatorEngine.lastResult.exactText);
                     if (StringUtil.isNotEmpty(exactValue)) {
-                        String str = b0_2.A(exactValue);
+                        String str = b0_2.toDisplayData(exactValue);
                         // A mixed fraction holds only digits, '+', '/' and spaces
                         boolean containsPlusAndSlash = false;
                         if (!StringUtil.isEmpty(exactValue)) {
@@ -401,8 +401,8 @@ public final class k_2 implements OnApplyWindowInsetsListener, CombinedListener,
                             containsPlusAndSlash = onlyMixedChars && exactValue.contains("+") && exactValue.contains("/");
                         }
                         if (containsPlusAndSlash) {
-                            CompositeNode exactRoot = b0_2.Q(0, exactValue);
-                            b0_2.u(exactRoot);
+                            CompositeNode exactRoot = b0_2.parseResult(0, exactValue);
+                            b0_2.removeImplicitSigns(exactRoot);
                             List<MathElement> children = exactRoot.getChildren();
                             for (int index = 0; index < children.size(); index++) {
                                 MathElement element = children.get(index);
@@ -492,7 +492,7 @@ public final class k_2 implements OnApplyWindowInsetsListener, CombinedListener,
                                 }
                             }
                         }
-                        ((FormattedResult) this.secondary).primeFactorString = b0_2.A(factorResult);
+                        ((FormattedResult) this.secondary).primeFactorString = b0_2.toDisplayData(factorResult);
                     }
                     // A result ending in "i" also fills the complex form. The polar form is
                     // computed whenever rawText is set.
@@ -501,12 +501,12 @@ public final class k_2 implements OnApplyWindowInsetsListener, CombinedListener,
                             ((FormattedResult) this.secondary).complexString = ((FormattedResult) this.secondary).decimalString;
                         }
                         String polarValue = stripParentheses(CalculatorEngine.getPolarForm());
-                        ((FormattedResult) this.secondary).polarString = b0_2.A(polarValue);
+                        ((FormattedResult) this.secondary).polarString = b0_2.toDisplayData(polarValue);
                     }
                     String displayText = null;
                     if (CalcSettings.INSTANCE.engineerSymbol == SwitchState.ON) {
                         String engValue = stripParentheses(CalculatorEngine.getFormattedResult());
-                        ((FormattedResult) this.secondary).engineerString = b0_2.A(engValue);
+                        ((FormattedResult) this.secondary).engineerString = b0_2.toDisplayData(engValue);
                     } else if (CalcSettings.INSTANCE.engineerSymbol == SwitchState.OFF) {
                         String toSexagesimal = null;
                         try {
@@ -517,7 +517,7 @@ public final class k_2 implements OnApplyWindowInsetsListener, CombinedListener,
                             error.printStackTrace();
                         }
                         String engValue = stripParentheses(toSexagesimal);
-                        ((FormattedResult) this.secondary).engineerString = b0_2.A(engValue);
+                        ((FormattedResult) this.secondary).engineerString = b0_2.toDisplayData(engValue);
                     }
                     Calculator calculator = CalculatorEngine.calculator;
                     EvaluationOptions on = new EvaluationOptions();
@@ -539,15 +539,15 @@ public final class k_2 implements OnApplyWindowInsetsListener, CombinedListener,
                         displayText = new DecimalFormat("##").format(Double.parseDouble(str)) + "°" + new DecimalFormat("##").format(Double.parseDouble(minute)) + "'" + new DecimalFormat("##.##########").format(Double.parseDouble(second)) + "\"";
                     }
                     String sexagesimalValue = stripParentheses(displayText);
-                    ((FormattedResult) this.secondary).sixtyString = b0_2.A(sexagesimalValue);
+                    ((FormattedResult) this.secondary).sixtyString = b0_2.toDisplayData(sexagesimalValue);
                     return;
                 }
             default:
                 // Kinds other than 18 hold a BigDecimal and fill only standString. A null value
                 // leaves the result empty.
                 if (((BigDecimal) this.primary) != null) {
-                    String text = b0_2.f0(((BigDecimal) this.primary).toPlainString());
-                    ((FormattedResult) this.secondary).standString = b0_2.A(text);
+                    String text = b0_2.formatNorm(((BigDecimal) this.primary).toPlainString());
+                    ((FormattedResult) this.secondary).standString = b0_2.toDisplayData(text);
                 }
         }
     }
@@ -910,8 +910,8 @@ public final class k_2 implements OnApplyWindowInsetsListener, CombinedListener,
                         result2.error = CalcError.MATH_ERROR;
                     } else {
                         String[] results = evalString.split("#__#");
-                        List<String> exactRoots = b0_2.X(results[0]);
-                        List<String> approximatedRoots = b0_2.X(results[1]);
+                        List<String> exactRoots = b0_2.resultValues(results[0]);
+                        List<String> approximatedRoots = b0_2.resultValues(results[1]);
                         for (int i = 0; i < exactRoots.size(); i++) {
                             // A root is dropped only when three conditions hold together: its
                             // approximate value ends in "i", the equation is the quadratic type,
@@ -931,8 +931,8 @@ public final class k_2 implements OnApplyWindowInsetsListener, CombinedListener,
                                 return result2;
                             } else {
                                 String[] extremumResults = extremumString.split("#__#");
-                                List<String> exactExtremums = b0_2.X(extremumResults[0]);
-                                List<String> approximatedExtremums = b0_2.X(extremumResults[1]);
+                                List<String> exactExtremums = b0_2.resultValues(extremumResults[0]);
+                                List<String> approximatedExtremums = b0_2.resultValues(extremumResults[1]);
                                 if (exactExtremums.size() == 1) {
                                     PairResult extremum = new PairResult();
                                     extremum.exact = buildEntry(exactExtremums.get(0), approximatedExtremums.get(0));

@@ -43,8 +43,8 @@ public abstract class FragmentUtil {
             return;
         }
         if (StringUtil.currentFragment != null) {
-            // No transaction runs when b0_2.d1 accepts the two fragment classes.
-            if (b0_2.d1(nextFragment.getClass(), StringUtil.currentFragment.getClass())) {
+            // No transaction runs when b0_2.areEqual accepts the two fragment classes.
+            if (b0_2.areEqual(nextFragment.getClass(), StringUtil.currentFragment.getClass())) {
                 return;
             }
         }

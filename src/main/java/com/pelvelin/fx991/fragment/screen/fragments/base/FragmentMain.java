@@ -70,7 +70,7 @@ public class FragmentMain extends BaseFormatFragment
     if (null != linearLayout) {
       if (mainMenuRow == row && mainMenuCol == col) {
         TextFormatUtils.setGrayBackground(linearLayout);
-        b0_2.P1(
+        b0_2.scrollToShow(
             getActivity(),
             R.id.scrollBarMain,
             linearLayout
@@ -176,11 +176,11 @@ public class FragmentMain extends BaseFormatFragment
     // The first branch moves to row 1 and keeps the column. The second moves rows 1–2 to row 3,
     // and rows 3–4 to row 4 in column 1 or to row 3 otherwise. For example, (1,2)→(3,2),
     // (3,1)→(4,1), (3,3)→(3,3).
-    if (b0_2.R0(v)) {
+    if (b0_2.isDoubleUpKey(v)) {
       mainMenuRow = 1;
       CalcSettings.INSTANCE.setMainMenuPosition(mainMenuRow, mainMenuCol);
       selectOneButton();
-    } else if (b0_2.Q0(v)) {
+    } else if (b0_2.isDoubleDownKey(v)) {
       if (mainMenuRow <= 2) {
         mainMenuRow = 3;
       } else if (mainMenuRow >= 3) {

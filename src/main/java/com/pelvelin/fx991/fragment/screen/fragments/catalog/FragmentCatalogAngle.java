@@ -58,9 +58,9 @@ public class FragmentCatalogAngle extends MenuNavigationFragment {
     public void handleDirectionEvent(FragmentCalculator context, View view) {
         // Views matching the first check move the selection. Those matching the second return to
         // the previous screen. Other keys do nothing.
-        if (b0_2.i1(view)) {
+        if (b0_2.isUpOrDownKey(view)) {
             super.handleDirectionEvent(context, view);
-        } else if (b0_2.W0(view)) {
+        } else if (b0_2.isLeftKey(view)) {
             FragmentUtil.toUpFragment(context);
         }
 

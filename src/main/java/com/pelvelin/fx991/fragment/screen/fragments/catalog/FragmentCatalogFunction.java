@@ -95,9 +95,9 @@ public class FragmentCatalogFunction extends MenuNavigationFragment {
 
     @Override
     public void handleDirectionEvent(FragmentCalculator context, View view) {
-        if (b0_2.i1(view)) {
+        if (b0_2.isUpOrDownKey(view)) {
             super.handleDirectionEvent(context, view);
-        } else if (b0_2.W0(view)) {
+        } else if (b0_2.isLeftKey(view)) {
             FragmentUtil.toUpFragment(context);
         }
     }

@@ -74,19 +74,19 @@ public class FragmentCatalogMain extends MenuNavigationFragment {
         }
 
         // Each mode flag is only ever set to true here and never cleared.
-        boolean equals = b0_2.d1(parentFragment.getClass(), FragmentSingleResultMathControl.class);
+        boolean equals = b0_2.areEqual(parentFragment.getClass(), FragmentSingleResultMathControl.class);
         if (equals) this.singleVariableStat = true;
 
-        boolean b1 = b0_2.d1(parentFragment.getClass(), FragmentTwoResultMathControl.class);
+        boolean b1 = b0_2.areEqual(parentFragment.getClass(), FragmentTwoResultMathControl.class);
         if (b1) this.twoVariableStat = true;
 
-        boolean b2 = b0_2.d1(parentFragment.getClass(), FragmentComplex.class);
+        boolean b2 = b0_2.areEqual(parentFragment.getClass(), FragmentComplex.class);
         if (b2) this.complex = true;
 
-        boolean b3 = b0_2.d1(parentFragment.getClass(), FragmentMatrix.class);
+        boolean b3 = b0_2.areEqual(parentFragment.getClass(), FragmentMatrix.class);
         if (b3) this.matrix = true;
 
-        boolean b4 = b0_2.d1(parentFragment.getClass(), FragmentVector.class);
+        boolean b4 = b0_2.areEqual(parentFragment.getClass(), FragmentVector.class);
         if (b4) {
             this.vector = true;
         }
@@ -294,9 +294,9 @@ public class FragmentCatalogMain extends MenuNavigationFragment {
     public void handleDirectionEvent(FragmentCalculator sourceFragment, View v) {
         // The first branch goes to base navigation and the second opens the selected submenu like
         // OK. Other keys are ignored here.
-        if (b0_2.i1(v)) {
+        if (b0_2.isUpOrDownKey(v)) {
             super.handleDirectionEvent(sourceFragment, v);
-        } else if (b0_2.c1(v)) {
+        } else if (b0_2.isRightKey(v)) {
             enterSubMenu(sourceFragment);
         }
     }

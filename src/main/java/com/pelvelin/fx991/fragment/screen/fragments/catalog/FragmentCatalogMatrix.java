@@ -57,11 +57,11 @@ public class FragmentCatalogMatrix extends MenuNavigationFragment {
 
     @Override
     public void handleDirectionEvent(FragmentCalculator sourceFragment, View v) {
-        if (b0_2.i1(v)){
+        if (b0_2.isUpOrDownKey(v)){
             super.handleDirectionEvent(sourceFragment,v);
-        }else if (b0_2.W0(v)){
+        }else if (b0_2.isLeftKey(v)){
             FragmentUtil.toUpFragment(sourceFragment);
-        }else if (b0_2.c1(v)){
+        }else if (b0_2.isRightKey(v)){
             // Only row 0 leads to a further menu. This key does nothing on the leaf rows.
             if (selectItemIndex == 0){
                 enterSubMenu(sourceFragment);

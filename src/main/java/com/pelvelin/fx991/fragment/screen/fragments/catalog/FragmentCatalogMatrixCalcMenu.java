@@ -58,9 +58,9 @@ public class FragmentCatalogMatrixCalcMenu extends MenuNavigationFragment {
     @Override
     public void handleDirectionEvent(FragmentCalculator sourceFragment, View v) {
         // Only the two handled keys act here. Other keys do nothing in this menu.
-        if (b0_2.i1(v)){
+        if (b0_2.isUpOrDownKey(v)){
             super.handleDirectionEvent(sourceFragment,v);
-        }else if (b0_2.W0(v)){
+        }else if (b0_2.isLeftKey(v)){
             FragmentUtil.toUpFragment(this);
         }
     }

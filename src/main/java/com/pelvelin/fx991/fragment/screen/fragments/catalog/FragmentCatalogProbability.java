@@ -57,9 +57,9 @@ public class FragmentCatalogProbability extends MenuNavigationFragment {
     @Override
     public void handleDirectionEvent(FragmentCalculator sourceFragment, View v) {
         // Only these two keys are handled. Any other direction key is ignored here.
-        if (b0_2.i1(v)){
+        if (b0_2.isUpOrDownKey(v)){
             super.handleDirectionEvent(sourceFragment,v);
-        }else if (b0_2.W0(v)){
+        }else if (b0_2.isLeftKey(v)){
             FragmentUtil.toUpFragment(sourceFragment);
         }
     }

@@ -41,11 +41,11 @@ public class FragmentCatalogSingleStat extends MenuNavigationFragment {
     public void handleDirectionEvent(FragmentCalculator fc, View which) {
         // The first check goes to base navigation, the second opens the selected submenu the same
         // way OK does, and the third returns to the parent fragment.
-        if (b0_2.i1(which)) {
+        if (b0_2.isUpOrDownKey(which)) {
             super.handleDirectionEvent(fc, which);
-        } else if (b0_2.c1(which)) {
+        } else if (b0_2.isRightKey(which)) {
             enterSubMenu(fc);
-        } else if (b0_2.W0(which)) {
+        } else if (b0_2.isLeftKey(which)) {
             FragmentUtil.toUpFragment(this);
         }
     }

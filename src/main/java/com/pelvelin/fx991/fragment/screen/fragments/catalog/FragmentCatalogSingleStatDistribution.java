@@ -43,9 +43,9 @@ public class FragmentCatalogSingleStatDistribution extends MenuNavigationFragmen
     @Override
     public void handleDirectionEvent(FragmentCalculator fc, View which) {
         // Only these two checks are handled, and any other direction event is ignored.
-        if (b0_2.i1(which)) {
+        if (b0_2.isUpOrDownKey(which)) {
             super.handleDirectionEvent(fc, which);
-        } else if (b0_2.W0(which)) {
+        } else if (b0_2.isLeftKey(which)) {
             FragmentUtil.toUpFragment(this);
         }
     }

@@ -46,9 +46,9 @@ public class FragmentCatalogSingleStatMean extends MenuNavigationFragment {
 
     @Override
     public void handleDirectionEvent(FragmentCalculator fc, View which) {
-        if (b0_2.i1(which)) {
+        if (b0_2.isUpOrDownKey(which)) {
             super.handleDirectionEvent(fc, which);
-        } else if (b0_2.W0(which)) {
+        } else if (b0_2.isLeftKey(which)) {
             FragmentUtil.toUpFragment(this);
         }
     }

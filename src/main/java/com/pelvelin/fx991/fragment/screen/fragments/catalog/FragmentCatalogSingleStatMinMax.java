@@ -46,11 +46,11 @@ public class FragmentCatalogSingleStatMinMax extends MenuNavigationFragment {
 
     @Override
     public void handleDirectionEvent(FragmentCalculator fMainCalculator, View view) {
-        // A view matched by b0_2.i1 goes to the base handler and one matched by W0 moves up a
-        // level. Any other view is ignored.
-        if (b0_2.i1(view)) {
+        // A view matched by b0_2.isUpOrDownKey goes to the base handler and one matched by
+        // isLeftKey moves up a level. Any other view is ignored.
+        if (b0_2.isUpOrDownKey(view)) {
             super.handleDirectionEvent(fMainCalculator, view);
-        } else if (b0_2.W0(view)) {
+        } else if (b0_2.isLeftKey(view)) {
             FragmentUtil.toUpFragment(this);
         }
     }

@@ -61,10 +61,11 @@ public class FragmentCatalogTriangle extends MenuNavigationFragment {
 
     @Override
     public void handleDirectionEvent(FragmentCalculator fMainCalculator, View view) {
-        // i1 goes to the base handler and W0 moves up a level. Other views are ignored.
-        if (b0_2.i1(view)) {
+        // isUpOrDownKey goes to the base handler and isLeftKey moves up a level. Other views are
+        // ignored.
+        if (b0_2.isUpOrDownKey(view)) {
             super.handleDirectionEvent(fMainCalculator, view);
-        } else if (b0_2.W0(view)) {
+        } else if (b0_2.isLeftKey(view)) {
             FragmentUtil.toUpFragment(fMainCalculator);
         }
     }

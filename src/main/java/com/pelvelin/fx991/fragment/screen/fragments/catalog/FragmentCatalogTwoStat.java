@@ -13,8 +13,8 @@ import app.format.StatMenuItem;
 import app.calc.fragment.MenuNavigationFragment;
 
 /**
- * Four-branch menu. No entry is a leaf, so both OK and the c1 view open a deeper menu instead of
- * selecting an item.
+ * Four-branch menu. No entry is a leaf, so both OK and the isRightKey view open a deeper menu
+ * instead of selecting an item.
  */
 public class FragmentCatalogTwoStat extends MenuNavigationFragment {
 
@@ -49,11 +49,11 @@ public class FragmentCatalogTwoStat extends MenuNavigationFragment {
 
     @Override
     public void handleDirectionEvent(FragmentCalculator fMainCalculator, View view) {
-        if (b0_2.i1(view)) {
+        if (b0_2.isUpOrDownKey(view)) {
             super.handleDirectionEvent(fMainCalculator, view);
-        } else if (b0_2.c1(view)) {
+        } else if (b0_2.isRightKey(view)) {
             enterSubMenu(fMainCalculator);
-        } else if (b0_2.W0(view)) {
+        } else if (b0_2.isLeftKey(view)) {
             FragmentUtil.toUpFragment(this);
         }
     }

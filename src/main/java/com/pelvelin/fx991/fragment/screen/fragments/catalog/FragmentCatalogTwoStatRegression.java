@@ -73,9 +73,9 @@ public class FragmentCatalogTwoStatRegression extends MenuNavigationFragment {
 
     @Override
     public void handleDirectionEvent(FragmentCalculator fMainCalculator, View view) {
-        if (b0_2.i1(view)) {
+        if (b0_2.isUpOrDownKey(view)) {
             super.handleDirectionEvent(fMainCalculator, view);
-        } else if (b0_2.W0(view)) {
+        } else if (b0_2.isLeftKey(view)) {
             FragmentUtil.toUpFragment(this);
         }
     }

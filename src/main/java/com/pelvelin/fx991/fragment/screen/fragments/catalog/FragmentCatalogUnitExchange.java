@@ -11,8 +11,8 @@ import kotlinx.coroutines.b0_2;
 import app.calc.fragment.MenuNavigationFragment;
 
 /**
- * Nine unit categories. Each entry opens its own submenu, so OK and the c1 view both descend
- * rather than select a leaf.
+ * Nine unit categories. Each entry opens its own submenu, so OK and the isRightKey view both
+ * descend rather than select a leaf.
  */
 public class FragmentCatalogUnitExchange extends MenuNavigationFragment {
 
@@ -52,13 +52,13 @@ public class FragmentCatalogUnitExchange extends MenuNavigationFragment {
 
     @Override
     public void handleDirectionEvent(FragmentCalculator fMainCalculator, View view) {
-        // i1 goes to the base handler, c1 opens the highlighted category, and W0 moves up a level.
-        // Other views are ignored.
-        if (b0_2.i1(view)) {
+        // isUpOrDownKey goes to the base handler, isRightKey opens the highlighted category, and
+        // isLeftKey moves up a level. Other views are ignored.
+        if (b0_2.isUpOrDownKey(view)) {
             super.handleDirectionEvent(fMainCalculator, view);
-        } else if (b0_2.c1(view)) {
+        } else if (b0_2.isRightKey(view)) {
             enterSubMenu(fMainCalculator);
-        } else if (b0_2.W0(view)) {
+        } else if (b0_2.isLeftKey(view)) {
             FragmentUtil.toUpFragment(this);
         }
     }

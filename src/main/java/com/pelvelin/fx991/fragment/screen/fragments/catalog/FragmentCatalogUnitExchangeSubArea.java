@@ -48,12 +48,12 @@ public class FragmentCatalogUnitExchangeSubArea extends MenuNavigationFragment {
     @Override
     public void handleDirectionEvent(FragmentCalculator fragmentCalculator, View keyButton) {
         // Keys matching neither check below are ignored.
-        if (b0_2.i1(keyButton)) {
+        if (b0_2.isUpOrDownKey(keyButton)) {
             super.handleDirectionEvent(fragmentCalculator, keyButton);
             return;
         }
 
-        if (b0_2.W0(keyButton)) {
+        if (b0_2.isLeftKey(keyButton)) {
             FragmentUtil.toUpFragment(this);
             return;
         }

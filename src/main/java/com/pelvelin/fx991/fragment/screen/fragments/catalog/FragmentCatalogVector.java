@@ -53,21 +53,21 @@ public class FragmentCatalogVector extends MenuNavigationFragment {
 
     @Override
     public void handleDirectionEvent(FragmentCalculator fragmentCalculator, View keyButton) {
-        if (b0_2.i1(keyButton)) {
+        if (b0_2.isUpOrDownKey(keyButton)) {
             super.handleDirectionEvent(fragmentCalculator, keyButton);
             return;
         }
 
-        if (b0_2.W0(keyButton)) {
+        if (b0_2.isLeftKey(keyButton)) {
             // Unlike the sub menus, this passes the calculator rather than this fragment to
             // toUpFragment.
             FragmentUtil.toUpFragment(fragmentCalculator);
             return;
         }
 
-        // Only on the first entry does a key matching c1 also open the sub menu; elsewhere it is
-        // ignored.
-        if (b0_2.c1(keyButton) && this.selectItemIndex == 0) {
+        // Only on the first entry does a key matching isRightKey also open the sub menu; elsewhere
+        // it is ignored.
+        if (b0_2.isRightKey(keyButton) && this.selectItemIndex == 0) {
             enterSubMenu(fragmentCalculator);
             return;
         }

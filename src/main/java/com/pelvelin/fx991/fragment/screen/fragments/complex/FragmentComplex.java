@@ -116,11 +116,11 @@ public class FragmentComplex extends FormatResultFragment implements FragmentVar
 
                         // Angle types other than these three append nothing.
                         if (CalcSettings.INSTANCE.angleType == AngleUnit2.ANGLE) {
-                            expression = b0_2.c(expression, " degree");
+                            expression = b0_2.withAngleUnit(expression, " degree");
                         } else if (CalcSettings.INSTANCE.angleType == AngleUnit2.RADIAN) {
-                            expression = b0_2.c(expression, " radian");
+                            expression = b0_2.withAngleUnit(expression, " radian");
                         } else if (CalcSettings.INSTANCE.angleType == AngleUnit2.PERCENT) {
-                            expression = b0_2.c(expression, " gradian");
+                            expression = b0_2.withAngleUnit(expression, " gradian");
                         }
                     }
                     //先计算极坐标形式
@@ -129,7 +129,7 @@ public class FragmentComplex extends FormatResultFragment implements FragmentVar
                     // engine state. Null leaves polarString unset for the fallback below.
                     String polarValue = CalculatorEngine.getPolarForm();
                     if (polarValue != null) {
-                        formattedResult.polarString = b0_2.A(polarValue);
+                        formattedResult.polarString = b0_2.toDisplayData(polarValue);
                     }
                     // This second evaluation overwrites lastResult and the result getters, so
                     // everything read below belongs to the plain result, not the polar one.
@@ -137,8 +137,8 @@ public class FragmentComplex extends FormatResultFragment implements FragmentVar
                     //lastResult.answerText里面是标准算式
                     formattedResult.rawText = (String) CalculatorEngine.lastResult.answerText;
                     // 转换编辑控件行数据
-                    CompositeNode parsedNodes = b0_2.Q(0, formattedResult.rawText);
-                    b0_2.u(parsedNodes);
+                    CompositeNode parsedNodes = b0_2.parseResult(0, formattedResult.rawText);
+                    b0_2.removeImplicitSigns(parsedNodes);
                     CalcState.INSTANCE.node = parsedNodes;
 
                     //最后给出结果的字符串
@@ -149,7 +149,7 @@ public class FragmentComplex extends FormatResultFragment implements FragmentVar
                     } else if (CalcSettings.INSTANCE.showFormat == DisplayMode.SCIENCE) {
                         resultString = CalculatorEngine.getResultTruncated(CalcSettings.INSTANCE.getShowFormatId());
                     } else if (CalcSettings.INSTANCE.showFormat == DisplayMode.NORMAL) {
-                        resultString = b0_2.f0(CalculatorEngine.getResultText());
+                        resultString = b0_2.formatNorm(CalculatorEngine.getResultText());
                     }
 
                     formattedResult.alternateText = CalculatorEngine.getResultText();
@@ -161,10 +161,10 @@ public class FragmentComplex extends FormatResultFragment implements FragmentVar
 
                     }
                     //保存格式化后的算式和结果
-                    formattedResult.decimalString = b0_2.A(resultString);
+                    formattedResult.decimalString = b0_2.toDisplayData(resultString);
                     // The complex form is shown exactly like the decimal form.
                     formattedResult.complexString = formattedResult.decimalString;
-                    formattedResult.standString = b0_2.A((String) CalculatorEngine.lastResult.answerText);
+                    formattedResult.standString = b0_2.toDisplayData((String) CalculatorEngine.lastResult.answerText);
 
                     //当表达式与结果文本相同或者是长表达式时，显示小数点表达式
                     if (((String) CalculatorEngine.lastResult.answerText).equals(CalculatorEngine.getResultText()) || CalculatorEngine.isLongExpression((String) CalculatorEngine.lastResult.answerText)) {
@@ -214,7 +214,7 @@ public class FragmentComplex extends FormatResultFragment implements FragmentVar
             try {
                 if (!StringUtil.isEmpty(expression)) {
                     // In verify mode only the result's ready flag is shown, as a boolean verdict.
-                    mathResult = b0_2.t2(expression);
+                    mathResult = b0_2.verify(expression);
                 }
             } catch (Exception e) {
                 mathResult = new CalcResult();
@@ -245,18 +245,18 @@ public class FragmentComplex extends FormatResultFragment implements FragmentVar
         viewMathInputControl.expressionContext.clear();
         //focusArea为1时正在显示结果，此时收到输入先切换到编辑状态，再进行具体操作
         if (focusArea == 1) {
-            if (b0_2.X0(key)) {
+            if (b0_2.isLeftOrRightKey(key)) {
                 editMathInputControl.resetCursorPosition();
                 focusArea = 2;
-            } else if (!b0_2.i1(key)) {
+            } else if (!b0_2.isUpOrDownKey(key)) {
                 // Left and right return to editing with the expression kept, with the cursor
                 // placed at the start or end.
                 boolean needHideDefaultView = (key != null && (key.getId() == KeyIds.left_arrow || key.getId() == KeyIds.right_arrow));
                 if (needHideDefaultView) {
                     editMathInputControl.resetCursorPosition();
-                    if (b0_2.R0(key)) {
+                    if (b0_2.isDoubleUpKey(key)) {
                         editMathInputControl.moveCursorToStart();
-                    } else if (b0_2.Q0(key)) {
+                    } else if (b0_2.isDoubleDownKey(key)) {
                         editMathInputControl.moveCursorToEnd();
                     }
                     focusArea = 2;
@@ -306,11 +306,11 @@ public class FragmentComplex extends FormatResultFragment implements FragmentVar
             if (focusArea == 2) {
                 super.handleDirectionEvent(activity, key);
             } else if (focusArea == 1) {
-                // With the result focused, b0_2.X0 keys scroll it and b0_2.i1 keys switch back to
-                // editing without moving the cursor.
-                if (b0_2.X0(key)) {
+                // With the result focused, b0_2.isLeftOrRightKey keys scroll it and
+                // b0_2.isUpOrDownKey keys switch back to editing without moving the cursor.
+                if (b0_2.isLeftOrRightKey(key)) {
                     super.moveViewControlScrollView(getViewControlScrollView(), key);
-                } else if (b0_2.i1(key)) {
+                } else if (b0_2.isUpOrDownKey(key)) {
                     focusArea = 2;
                 }
             }

@@ -116,7 +116,7 @@ public class FragmentFormat extends BaseFormatFragment implements FragmentOkEven
                 if (!this.isMenuHidden[i]) {
                     if (i == this.selectItemIndex) {
                         TextFormatUtils.setGrayBackground(e);
-                        b0_2.P1(getActivity(), R.id.formatScrollBar, e);
+                        b0_2.scrollToShow(getActivity(), R.id.formatScrollBar, e);
                     } else {
                         TextFormatUtils.clearBackground(e);
                     }
@@ -147,7 +147,7 @@ public class FragmentFormat extends BaseFormatFragment implements FragmentOkEven
         // This branch steps backward and wraps from 0 to 8. The other branch steps forward and
         // wraps from 8 to 0. For example, with rows 3 to 5 hidden, stepping forward from 2 lands
         // on 6.
-        if (b0_2.h1(buttonView)) {
+        if (b0_2.isUpKey(buttonView)) {
             do {
                 this.selectItemIndex--;
                 if (this.selectItemIndex < 0) {
@@ -155,7 +155,7 @@ public class FragmentFormat extends BaseFormatFragment implements FragmentOkEven
                 }
             } while (this.isMenuHidden[this.selectItemIndex]);  //wile的方式可以跳过所有隐藏的项
             selectItem();
-        } else if (b0_2.S0(buttonView)) {
+        } else if (b0_2.isDownKey(buttonView)) {
             do {
                 this.selectItemIndex++;
                 if (this.selectItemIndex > 8) {
@@ -177,7 +177,7 @@ public class FragmentFormat extends BaseFormatFragment implements FragmentOkEven
 
     @Override
     public void handleDoubleArrowEvent(FragmentCalculator fragmentCalculator, View buttonView) {
-        if (b0_2.R0(buttonView)) { //选中第一个未隐藏的项
+        if (b0_2.isDoubleUpKey(buttonView)) { //选中第一个未隐藏的项
             for (int i = 0; i < this.isMenuHidden.length; i++) {
                 if (!this.isMenuHidden[i]) {
                     this.selectItemIndex = i;
@@ -185,7 +185,7 @@ public class FragmentFormat extends BaseFormatFragment implements FragmentOkEven
                 }
             }
             selectItem();
-        } else if (b0_2.Q0(buttonView)) { //选中最后一个未隐藏的项
+        } else if (b0_2.isDoubleDownKey(buttonView)) { //选中最后一个未隐藏的项
             for (int i = 8; i >= 0; i--) {
                 if (!this.isMenuHidden[i]) {
                     this.selectItemIndex = i;

@@ -150,7 +150,7 @@ public class FragmentFxGxEdit extends MathInputFragment implements FxGxSelection
         // cases the composite menu is then closed.
         if (editMathInputControl.isViewBlocked(null)) {
             editMathInputControl.pendingKey = selectFxGxMenuItem;
-            if (b0_2.b1(StringUtil.pendingState)) {
+            if (b0_2.hasValue(StringUtil.pendingState)) {
                 StringUtil.pendingState = null;
             }
         }

@@ -53,11 +53,11 @@ public class FragmentInequityPower3Menu extends MenuNavigationFragment {
 
     @Override
     public void handleDirectionEvent(FragmentCalculator calculator, View view) {
-        // Views accepted by b0_2.i1 move the selection and views accepted by b0_2.W0 go up one
-        // screen. Other directions are ignored.
-        if (b0_2.i1(view)) {
+        // Views accepted by b0_2.isUpOrDownKey move the selection and views accepted by
+        // b0_2.isLeftKey go up one screen. Other directions are ignored.
+        if (b0_2.isUpOrDownKey(view)) {
             super.handleDirectionEvent(calculator, view);
-        } else if (b0_2.W0(view)) {
+        } else if (b0_2.isLeftKey(view)) {
 
 
             FragmentUtil.toUpFragment(calculator);

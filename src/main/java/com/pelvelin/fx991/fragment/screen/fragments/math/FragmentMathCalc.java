@@ -165,9 +165,9 @@ public class FragmentMathCalc extends FormatResultFragment implements FragmentVa
             if (this.focusArea == 2) {
                 super.handleDirectionEvent(calculatorActivity, view);
             } else if (this.focusArea == 1) {
-                if (b0_2.X0(view)) {
+                if (b0_2.isLeftOrRightKey(view)) {
                     this.moveViewControlScrollView(this.getViewControlScrollView(), view);
-                } else if (b0_2.i1(view)) {
+                } else if (b0_2.isUpOrDownKey(view)) {
                     this.focusArea = 2;
                 }
             }
@@ -183,10 +183,10 @@ public class FragmentMathCalc extends FormatResultFragment implements FragmentVa
         // The result view's expression context is cleared on every key, whichever area has focus.
         this.viewMathInputControl.expressionContext.clear();
         if (this.focusArea == 1) {
-            if (b0_2.X0(view)) {
+            if (b0_2.isLeftOrRightKey(view)) {
                 this.editMathInputControl.resetCursorPosition();
                 this.focusArea = 2;
-            } else if (!b0_2.i1(view)) {
+            } else if (!b0_2.isUpOrDownKey(view)) {
                 boolean isMoveDoubleDirection = false;
                 if (view != null) {
                     int viewId = view.getId();
@@ -198,9 +198,9 @@ public class FragmentMathCalc extends FormatResultFragment implements FragmentVa
                 // start or the end.
                 if (isMoveDoubleDirection) {
                     this.editMathInputControl.resetCursorPosition();
-                    if (b0_2.R0(view)) {
+                    if (b0_2.isDoubleUpKey(view)) {
                         this.editMathInputControl.moveCursorToStart();
-                    } else if (b0_2.Q0(view)) {
+                    } else if (b0_2.isDoubleDownKey(view)) {
                         this.editMathInputControl.moveCursorToEnd();
                     }
                     this.focusArea = 2;
@@ -256,7 +256,7 @@ public class FragmentMathCalc extends FormatResultFragment implements FragmentVa
         } else if (switchState == SwitchState.ON) {
             CalcResult mathResult;
             try {
-                mathResult = b0_2.t2(qalculateExpression);
+                mathResult = b0_2.verify(qalculateExpression);
             } catch (Exception e) {
                 e.printStackTrace();
                 mathResult = new CalcResult();
@@ -352,7 +352,7 @@ public class FragmentMathCalc extends FormatResultFragment implements FragmentVa
 
     @Override
     public void handleACEvent(FragmentCalculator calculatorActivity, View view) {
-        if (b0_2.g1()) {
+        if (b0_2.isShifted()) {
             this.afterUserInput();
         } else {
             // The result view's context is cleared before the base class handles AC.

@@ -84,11 +84,11 @@ public class FragmentMatrix extends MathInputFragment {
 					} else if (displayMode == DisplayMode.SCIENCE) {
 						resultText = CalculatorEngine.getResultTruncated(settings.getShowFormatId());
 					} else if (displayMode == DisplayMode.NORMAL) {
-						resultText = b0_2.f0(CalculatorEngine.getResultText());
+						resultText = b0_2.formatNorm(CalculatorEngine.getResultText());
 					}
 					// Any engine exception is turned into a CalcError, so the error screen handles
 					// it below.
-					flaggedText.text = b0_2.A(resultText);
+					flaggedText.text = b0_2.toDisplayData(resultText);
 				}
 			} catch (Exception e) {
 				calcResult.error = android.support.v4.media.c_2.i(e);

@@ -167,14 +167,14 @@ public class FragmentMatrixCalcResultShow extends FormatResultFragment {
 	public void handleDirectionEvent(FragmentCalculator calculator, View view) {
 		// Horizontal moves wrap across rows and stop at the first and last cell. In a 2x3 matrix,
 		// stepping back from (1,0) goes to (0,2), and stepping forward from (0,2) goes to (1,0).
-		if (b0_2.W0(view)) {
+		if (b0_2.isLeftKey(view)) {
 			if (selectItemCol > 0) {
 				selectItemCol--;
 			} else if (selectItemRow > 0) {
 				selectItemRow--;
 				selectItemCol = matrixCol - 1;
 			}
-		} else if (b0_2.c1(view)) {
+		} else if (b0_2.isRightKey(view)) {
 			if (selectItemCol < matrixCol - 1) {
 				selectItemCol++;
 			} else if (selectItemRow < matrixRow - 1) {
@@ -183,9 +183,9 @@ public class FragmentMatrixCalcResultShow extends FormatResultFragment {
 			}
 		}
 		// Vertical moves clamp at the edges without wrapping, and the column is kept.
-		if (b0_2.h1(view)) {
+		if (b0_2.isUpKey(view)) {
 			selectItemRow = Math.max(selectItemRow - 1, 0);
-		} else if (b0_2.S0(view)) {
+		} else if (b0_2.isDownKey(view)) {
 			selectItemRow = Math.min(matrixRow - 1, selectItemRow + 1);
 		}
 
@@ -196,10 +196,10 @@ public class FragmentMatrixCalcResultShow extends FormatResultFragment {
     @Override
     public void handleDoubleArrowEvent(FragmentCalculator fragmentCalculator, View view) {
         // Jumps straight to the first or the last cell.
-        if (b0_2.R0(view)) {
+        if (b0_2.isDoubleUpKey(view)) {
             selectItemRow = 0;
             selectItemCol = 0;
-        } else if (b0_2.Q0(view)) {
+        } else if (b0_2.isDoubleDownKey(view)) {
             selectItemRow = matrixRow -1;
             selectItemCol = matrixCol -1;
         }

@@ -123,11 +123,11 @@ public class FragmentMatrixEdit extends FormatResultFragment implements Fragment
     }
 
     /**
-     * Returns the selected cell's value passed through b0_2.o2.
+     * Returns the selected cell's value passed through b0_2.plainText.
      */
     @Override
     public String getCurrSetValue() {
-        return b0_2.o2(matrixDataBean.cells[selectItemRow][selectItemCol]);
+        return b0_2.plainText(matrixDataBean.cells[selectItemRow][selectItemCol]);
     }
 
     @Override
@@ -291,7 +291,7 @@ public class FragmentMatrixEdit extends FormatResultFragment implements Fragment
             // previous row, and right from the last column goes to column 0 of the next row. At
             // (0,0) or at the last cell the key does nothing. With 3 columns, left from (1,0)
             // gives (0,2).
-            if (b0_2.W0(v)) {
+            if (b0_2.isLeftKey(v)) {
                 if (selectItemCol > 0) {
                     selectItemCol = selectItemCol - 1;
                 } else {
@@ -300,7 +300,7 @@ public class FragmentMatrixEdit extends FormatResultFragment implements Fragment
                         selectItemCol = matrixCol - 1;
                     }
                 }
-            } else if (b0_2.c1(v)) {
+            } else if (b0_2.isRightKey(v)) {
                 if (selectItemCol < matrixCol - 1) {
                     selectItemCol = selectItemCol + 1;
                 } else {
@@ -313,9 +313,9 @@ public class FragmentMatrixEdit extends FormatResultFragment implements Fragment
 
             // Up and down keep the current column and stop at the first or last row instead of
             // wrapping.
-            if (b0_2.h1(v)) {
+            if (b0_2.isUpKey(v)) {
                 selectItemRow = Math.max((selectItemRow - 1), 0);
-            } else if (b0_2.S0(v)) {
+            } else if (b0_2.isDownKey(v)) {
                 selectItemRow = Math.min((matrixRow - 1), (selectItemRow + 1));
             }
 
@@ -333,10 +333,10 @@ public class FragmentMatrixEdit extends FormatResultFragment implements Fragment
     public void handleDoubleArrowEvent(FragmentCalculator calculator, View v) {
         if (focusArea == 1) {
             // Jumps to the first or the last cell of the matrix.
-            if (b0_2.R0(v)) {
+            if (b0_2.isDoubleUpKey(v)) {
                 selectItemRow = 0;
                 selectItemCol = 0;
-            } else if (b0_2.Q0(v)) {
+            } else if (b0_2.isDoubleDownKey(v)) {
                 selectItemRow = matrixRow - 1;
                 selectItemCol = matrixCol - 1;
             }

@@ -125,7 +125,7 @@ public class FragmentScaleEdit extends FormatResultFragment implements
     @Override
     public String getCurrSetValue() {
         // Value handed to the variable-setting flow is the selected cell, not the edit text.
-        return b0_2.o2(scaleDataBean.values[selectItemCol]);
+        return b0_2.plainText(scaleDataBean.values[selectItemCol]);
     }
 
     @Override
@@ -170,10 +170,10 @@ public class FragmentScaleEdit extends FormatResultFragment implements
     @Override
     public void handleDirectionEvent(FragmentCalculator mainActivity, View view) {
         if (focusArea == 1) {
-            if (b0_2.W0(view)) {
+            if (b0_2.isLeftKey(view)) {
                 // Clamped to 0..2 with no wrap-around, so moving past either end stays put.
                 selectItemCol = Math.max(selectItemCol - 1, 0);
-            } else if (b0_2.c1(view)) {
+            } else if (b0_2.isRightKey(view)) {
                 selectItemCol = Math.min(2, selectItemCol + 1);
             }
             selectItem();
@@ -186,9 +186,9 @@ public class FragmentScaleEdit extends FormatResultFragment implements
     @Override
     public void handleDoubleArrowEvent(FragmentCalculator mainActivity, View view) {
         if (focusArea != 1) return;
-        if (b0_2.R0(view)) {
+        if (b0_2.isDoubleUpKey(view)) {
             selectItemCol = 0; // 恢复到第一个数值
-        } else if (b0_2.Q0(view)) {
+        } else if (b0_2.isDoubleDownKey(view)) {
             selectItemCol = 2; // 恢复到最后一个数值
         }
         selectItem();

@@ -45,9 +45,9 @@ public class FragmentSettingAngle extends MenuNavigationFragment {
      */
     @Override
     public void handleDirectionEvent(FragmentCalculator fragmentCalculator, View view) {
-        if (b0_2.i1(view)) {
+        if (b0_2.isUpOrDownKey(view)) {
             super.handleDirectionEvent(fragmentCalculator, view);
-        } else if (b0_2.W0(view)) {
+        } else if (b0_2.isLeftKey(view)) {
             FragmentUtil.toUpFragment(fragmentCalculator);
         }
     }

@@ -48,11 +48,11 @@ public class FragmentSettingCalc extends MenuNavigationFragment {
      */
     @Override
     public void handleDirectionEvent(FragmentCalculator fragmentCalculator, View view) {
-        if (b0_2.i1(view)) {
+        if (b0_2.isUpOrDownKey(view)) {
             super.handleDirectionEvent(fragmentCalculator, view);
-        } else if (b0_2.c1(view)) {
+        } else if (b0_2.isRightKey(view)) {
             enterSubMenu(fragmentCalculator);
-        } else if (b0_2.W0(view)) {
+        } else if (b0_2.isLeftKey(view)) {
             FragmentUtil.toUpFragment(fragmentCalculator);
         }
     }

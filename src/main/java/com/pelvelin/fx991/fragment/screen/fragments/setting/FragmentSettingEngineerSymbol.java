@@ -54,9 +54,9 @@ public class FragmentSettingEngineerSymbol extends MenuNavigationFragment {
 
     @Override
     public void handleDirectionEvent(FragmentCalculator fragmentCalculator, View view) {
-        if (b0_2.i1(view)) {
+        if (b0_2.isUpOrDownKey(view)) {
             super.handleDirectionEvent(fragmentCalculator, view);
-        } else if (b0_2.W0(view)) {
+        } else if (b0_2.isLeftKey(view)) {
             FragmentUtil.toUpFragment(fragmentCalculator);
         }
     }

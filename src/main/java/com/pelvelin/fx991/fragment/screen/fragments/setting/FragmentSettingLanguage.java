@@ -54,9 +54,9 @@ public class FragmentSettingLanguage extends MenuNavigationFragment {
      */
     @Override
     public void handleDirectionEvent(FragmentCalculator fragmentCalculator, View view) {
-        if (b0_2.i1(view)) {
+        if (b0_2.isUpOrDownKey(view)) {
             super.handleDirectionEvent(fragmentCalculator, view);
-        } else if (b0_2.W0(view)) {
+        } else if (b0_2.isLeftKey(view)) {
             FragmentUtil.toUpFragment(fragmentCalculator);
         }
     }
@@ -66,7 +66,7 @@ public class FragmentSettingLanguage extends MenuNavigationFragment {
         CalcSettings.INSTANCE.languageType = DisplayLanguage.convertById(this.selectItemIndex);
         CalcSettings.INSTANCE.saveSettings();
         checkRadio();
-        b0_2.i(getContext());
+        b0_2.applyLanguage(getContext());
     }
 
     @Override

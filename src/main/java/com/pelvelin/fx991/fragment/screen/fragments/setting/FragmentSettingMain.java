@@ -42,9 +42,9 @@ public class FragmentSettingMain extends MenuNavigationFragment {
      */
     @Override
     public void handleDirectionEvent(FragmentCalculator fragmentCalculator, View view) {
-        if (b0_2.i1(view)) {
+        if (b0_2.isUpOrDownKey(view)) {
             super.handleDirectionEvent(fragmentCalculator, view);
-        } else if (b0_2.c1(view)) {
+        } else if (b0_2.isRightKey(view)) {
             enterSubMenu(fragmentCalculator);
         }
     }

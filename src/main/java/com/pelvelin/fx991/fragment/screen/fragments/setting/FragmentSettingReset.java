@@ -42,11 +42,11 @@ public class FragmentSettingReset extends MenuNavigationFragment {
     @Override
     public void handleDirectionEvent(FragmentCalculator fragmentCalculator, View context) {
         // Only the first matching check runs; any other key does nothing on this screen.
-        if (b0_2.i1(context)) {
+        if (b0_2.isUpOrDownKey(context)) {
             super.handleDirectionEvent(fragmentCalculator, context);
-        } else if (b0_2.c1(context)) {
+        } else if (b0_2.isRightKey(context)) {
             enterSubMenu(fragmentCalculator);
-        } else if (b0_2.W0(context)) {
+        } else if (b0_2.isLeftKey(context)) {
             FragmentUtil.toUpFragment(fragmentCalculator);
         }
     }

@@ -57,7 +57,7 @@ public class FragmentSettingResetSelect extends MenuNavigationFragment {
             if (resetMenuItem == ResetType.MENU_SET_AND_DATA) {
                 CalcSettings settings = CalcSettings.INSTANCE;
                 settings.loadSettings(this.getContext());
-                b0_2.s(AppGlobals.current);
+                b0_2.clearHistory(AppGlobals.current);
                 settings.loadSettings(this.getContext());
                 // Variables are reset after the second load, so that load cannot bring the old
                 // values back before the save below.
@@ -80,7 +80,7 @@ public class FragmentSettingResetSelect extends MenuNavigationFragment {
                 analytics.resetStats();
                 analytics.saveStats();
 
-                b0_2.s(getContext());
+                b0_2.clearHistory(getContext());
             } else if (resetMenuItem == ResetType.MENU_VARIABLE) {
                 // Variables only. Caches, expressions and statistics are kept, and saveSettings is
                 // not called in this branch.
@@ -89,7 +89,7 @@ public class FragmentSettingResetSelect extends MenuNavigationFragment {
                 // Same steps as MENU_SET_AND_DATA, with one more resetVariables after the save.
                 CalcSettings settings = CalcSettings.INSTANCE;
                 settings.loadSettings(this.getContext());
-                b0_2.s(AppGlobals.current);
+                b0_2.clearHistory(AppGlobals.current);
                 settings.loadSettings(this.getContext());
                 settings.resetVariables();
 
@@ -109,7 +109,7 @@ public class FragmentSettingResetSelect extends MenuNavigationFragment {
                 analytics.resetStats();
                 analytics.saveStats();
 
-                b0_2.s(getContext());
+                b0_2.clearHistory(getContext());
             }
         }
 
@@ -119,9 +119,9 @@ public class FragmentSettingResetSelect extends MenuNavigationFragment {
 
     @Override
     public void handleDirectionEvent(FragmentCalculator fragmentCalculator, View context) {
-        if (b0_2.i1(context)) {
+        if (b0_2.isUpOrDownKey(context)) {
             super.handleDirectionEvent(fragmentCalculator, context);
-        } else if (b0_2.W0(context)) {
+        } else if (b0_2.isLeftKey(context)) {
             FragmentUtil.toUpFragment(fragmentCalculator);
         }
     }

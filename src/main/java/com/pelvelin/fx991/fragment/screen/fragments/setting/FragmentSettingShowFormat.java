@@ -67,11 +67,11 @@ public class FragmentSettingShowFormat extends MenuNavigationFragment {
 
     @Override
     public void handleDirectionEvent(FragmentCalculator fragmentCalculator, View context) {
-        if (b0_2.i1(context)) {
+        if (b0_2.isUpOrDownKey(context)) {
             super.handleDirectionEvent(fragmentCalculator, context);
-        } else if (b0_2.W0(context)) {
+        } else if (b0_2.isLeftKey(context)) {
             FragmentUtil.toUpFragment(fragmentCalculator);
-        } else if (b0_2.c1(context)) {
+        } else if (b0_2.isRightKey(context)) {
             enterSubMenu(fragmentCalculator);
         }
     }

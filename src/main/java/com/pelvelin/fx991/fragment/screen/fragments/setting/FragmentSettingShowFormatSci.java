@@ -71,9 +71,9 @@ public class FragmentSettingShowFormatSci extends MenuNavigationFragment {
 
     @Override
     public void handleDirectionEvent(FragmentCalculator fragmentCalculator, View context) {
-        if (b0_2.i1(context)) {
+        if (b0_2.isUpOrDownKey(context)) {
             super.handleDirectionEvent(fragmentCalculator, context);
-        } else if (b0_2.W0(context)) {
+        } else if (b0_2.isLeftKey(context)) {
             FragmentUtil.toUpFragment(fragmentCalculator);
         }
     }

@@ -62,9 +62,9 @@ public class FragmentSettingSkinSelect extends MenuNavigationFragment {
     public void handleDirectionEvent(FragmentCalculator calculator, View v) {
         // Up and down move through the list via the base class. Left goes back a screen, and right
         // is ignored.
-        if (b0_2.i1(v)) {
+        if (b0_2.isUpOrDownKey(v)) {
             super.handleDirectionEvent(calculator, v);
-        } else if (b0_2.W0(v)) {
+        } else if (b0_2.isLeftKey(v)) {
             FragmentUtil.toUpFragment(calculator);
         }
     }

@@ -31,15 +31,15 @@ public class FragmentSettingSystem extends MenuNavigationFragment {
     }
 
     /**
-     * The c1 branch and the OK key both enter the submenu.
+     * The isRightKey branch and the OK key both enter the submenu.
      */
     @Override
     public void handleDirectionEvent(FragmentCalculator fragmentCalculator, View context) {
-        if (b0_2.i1(context)) {
+        if (b0_2.isUpOrDownKey(context)) {
             super.handleDirectionEvent(fragmentCalculator, context);
-        } else if (b0_2.c1(context)) {
+        } else if (b0_2.isRightKey(context)) {
             enterSubMenu(fragmentCalculator);
-        } else if (b0_2.W0(context)) {
+        } else if (b0_2.isLeftKey(context)) {
             FragmentUtil.toUpFragment(fragmentCalculator);
         }
     }

@@ -341,7 +341,7 @@ public class FragmentTable extends FormatResultFragment implements StatTableData
             super.handleMathOperationEvent(fragment, view);
         } else if (focusArea == 1) {
             // 如果选中了数据展开区，只有选中了x 项，才进行是否增加或删除操作
-            if (b0_2.b1(view) || view != null && view.getId() == KeyIds.add
+            if (b0_2.hasValue(view) || view != null && view.getId() == KeyIds.add
                     || view != null && view.getId() == KeyIds.sub) {
                 if (selectItemCol != 0) {
                     return;
@@ -401,14 +401,14 @@ public class FragmentTable extends FormatResultFragment implements StatTableData
     @Override
     public void handleDirectionEvent(FragmentCalculator fragment, View view) {
         if (focusArea == 1) {
-            if (b0_2.W0(view)) {
+            if (b0_2.isLeftKey(view)) {
                 // Clamp at column 0. If f(x) is hidden, step over it onto x.
                 selectItemCol = Math.max(selectItemCol - 1, 0);
                 if (selectItemCol == 1 && !isFxShow()) {
                     selectItemCol -= 1;
                 }
             }
-            if (b0_2.c1(view)) {
+            if (b0_2.isRightKey(view)) {
                 // Clamp at column 2 and skip hidden columns. Example: FX_ONLY at column 1 goes to
                 // 2, which is hidden, so it falls back to 1. GX_ONLY at column 0 goes to 1, which
                 // is hidden, so it moves on to 2.
@@ -420,7 +420,7 @@ public class FragmentTable extends FormatResultFragment implements StatTableData
                 }
             }
 
-            if (b0_2.h1(view)) {
+            if (b0_2.isUpKey(view)) {
                 // At the top of the window, scroll up by one row instead, never below 0.
                 if (selectItemRow > 0) {
                     selectItemRow = Math.max(selectItemRow - 1, 0);
@@ -429,7 +429,7 @@ public class FragmentTable extends FormatResultFragment implements StatTableData
                         firstLineDataIndex -= 1;
                     }
                 }
-            } else if (b0_2.S0(view)) {
+            } else if (b0_2.isDownKey(view)) {
                 int currDataIndex = getCurrDataIndex();
                 if (dataList.isEmpty()) {
                     selectItemRow = 0;
@@ -482,7 +482,7 @@ public class FragmentTable extends FormatResultFragment implements StatTableData
             // Up jumps the highlight to the top row and does not scroll in the same press, e.g.
             // row 2 goes to row 0. The window only scrolls back, by up to four rows, when the
             // highlight is already on row 0.
-            if (b0_2.R0(view)) {
+            if (b0_2.isDoubleUpKey(view)) {
                 if (selectItemRow > 0) {
                     selectItemRow = Math.max(selectItemRow - 4, 0);
                 } else {
@@ -492,7 +492,7 @@ public class FragmentTable extends FormatResultFragment implements StatTableData
                         }
                     }
                 }
-            } else if (b0_2.Q0(view)) {
+            } else if (b0_2.isDoubleDownKey(view)) {
                 // Four single steps, each bounds-checked, so a page down stops on the last row
                 // rather than past it.
                 for (int i = 0; i < 4; i++) {
@@ -600,11 +600,11 @@ public class FragmentTable extends FormatResultFragment implements StatTableData
         if (currDataIndex < dataList.size() && !dataList.isEmpty()) {
             TableRow tableRow = dataList.get(currDataIndex);
             if (selectItemCol == 0) {
-                return b0_2.o2(tableRow.xValue);
+                return b0_2.plainText(tableRow.xValue);
             } else if (selectItemCol == 1) {
-                return b0_2.o2(tableRow.fxValue);
+                return b0_2.plainText(tableRow.fxValue);
             } else if (selectItemCol == 2) {
-                return b0_2.o2(tableRow.gxValue);
+                return b0_2.plainText(tableRow.gxValue);
             }
         }
         return BigDecimal.ZERO.toPlainString();
@@ -1023,9 +1023,9 @@ public class FragmentTable extends FormatResultFragment implements StatTableData
 
             if (dataIndex < dataList.size()) {
                 TableRow tableRow = dataList.get(dataIndex);
-                xViews[i].setText(b0_2.e0(tableRow.xValue));
-                fxViews[i].setText(b0_2.e0(tableRow.fxValue));
-                gxViews[i].setText(b0_2.e0(tableRow.gxValue));
+                xViews[i].setText(b0_2.gridCellText(tableRow.xValue));
+                fxViews[i].setText(b0_2.gridCellText(tableRow.fxValue));
+                gxViews[i].setText(b0_2.gridCellText(tableRow.gxValue));
             } else {
                 xViews[i].setText("");
                 fxViews[i].setText("");

@@ -104,13 +104,13 @@ public class FragmentToolMain extends MenuNavigationFragment {
             currentFragmentSwitch = SwitchState.getOpposite(currentFragmentSwitch);
             if (parentFragment == null) {
                 // No parent to save into.
-            } else if (b0_2.d1(parentFragment.getClass(), FragmentMathCalc.class)) {
+            } else if (b0_2.areEqual(parentFragment.getClass(), FragmentMathCalc.class)) {
                 CalcSettings.INSTANCE.calcVerifySwitch = currentFragmentSwitch;
                 CalcSettings.INSTANCE.saveSettings();
-            } else if (b0_2.d1(parentFragment.getClass(), FragmentTable.class)) {
+            } else if (b0_2.areEqual(parentFragment.getClass(), FragmentTable.class)) {
                 CalcSettings.INSTANCE.tableVerifySwitch = currentFragmentSwitch;
                 CalcSettings.INSTANCE.saveSettings();
-            } else if (b0_2.d1(parentFragment.getClass(), FragmentComplex.class)) {
+            } else if (b0_2.areEqual(parentFragment.getClass(), FragmentComplex.class)) {
                 CalcSettings.INSTANCE.complexVerifySwitch = currentFragmentSwitch;
                 CalcSettings.INSTANCE.saveSettings();
             }
@@ -120,18 +120,18 @@ public class FragmentToolMain extends MenuNavigationFragment {
 
     /**
      * Returns null unless the parent's class matches FragmentMathCalc, FragmentTable or
-     * FragmentComplex through b0_2.d1.
+     * FragmentComplex through b0_2.areEqual.
      */
     private SwitchState getCurrentFragmentSwitch() {
         SwitchState currentFragmentSwitch = null;
         if (parentFragment == null) {
             return null;
         }
-        if (b0_2.d1(parentFragment.getClass(), FragmentMathCalc.class)) {
+        if (b0_2.areEqual(parentFragment.getClass(), FragmentMathCalc.class)) {
             currentFragmentSwitch = CalcSettings.INSTANCE.calcVerifySwitch;
-        } else if (b0_2.d1(parentFragment.getClass(), FragmentTable.class)) {
+        } else if (b0_2.areEqual(parentFragment.getClass(), FragmentTable.class)) {
             currentFragmentSwitch = CalcSettings.INSTANCE.tableVerifySwitch;
-        } else if (b0_2.d1(parentFragment.getClass(), FragmentComplex.class)) {
+        } else if (b0_2.areEqual(parentFragment.getClass(), FragmentComplex.class)) {
             currentFragmentSwitch = CalcSettings.INSTANCE.complexVerifySwitch;
         }
         return currentFragmentSwitch;

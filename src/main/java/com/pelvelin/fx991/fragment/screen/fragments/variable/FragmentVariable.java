@@ -219,7 +219,7 @@ public class FragmentVariable extends MenuNavigationFragment {
         // error.
         TextView textView = (TextView) this.getActivity().findViewById(id);
         if(textView != null) {
-            textView.setText(TextFormatUtils.buildPowerOfTen(b0_2.f0(value)));
+            textView.setText(TextFormatUtils.buildPowerOfTen(b0_2.formatNorm(value)));
         }
 
     }

@@ -111,7 +111,7 @@ public class FragmentVariableOperationSelect extends BaseFormatFragment implemen
         if(!valid) return ;
 
         // 选择上一个MENU.
-        if(b0_2.h1(inputView)) {
+        if(b0_2.isUpKey(inputView)) {
             // Wraps: with 3 options, moving back from 0 gives 2.
             selectItemIndex -= 1;
             if(selectItemIndex < 0) {
@@ -119,7 +119,7 @@ public class FragmentVariableOperationSelect extends BaseFormatFragment implemen
             }
 
             this.selectItem();
-        }else if(b0_2.S0(inputView)) {
+        }else if(b0_2.isDownKey(inputView)) {
             // Wraps: with 3 options, moving forward from 2 gives 0.
             selectItemIndex += 1;
             if(selectItemIndex > MENU_COUNT - 1) {

@@ -96,8 +96,8 @@ public class FragmentVector extends MathInputFragment {
                 else if (settings.showFormat == DisplayMode.SCIENCE)
                     mResult = CalculatorEngine.getResultTruncated(settings.getShowFormatId());
                 else if (settings.showFormat == DisplayMode.NORMAL)
-                    mResult = b0_2.f0(CalculatorEngine.getResultText());
-                resultStr = b0_2.A(mResult);
+                    mResult = b0_2.formatNorm(CalculatorEngine.getResultText());
+                resultStr = b0_2.toDisplayData(mResult);
                 isVector = false;
             }
 

@@ -150,10 +150,10 @@ public class FragmentVectorCalcResultShow extends FormatResultFragment {
 
     @Override
     public void handleDirectionEvent(FragmentCalculator vectorCalcActivity, View buttonView) {
-        if (b0_2.h1(buttonView)) {
+        if (b0_2.isUpKey(buttonView)) {
             // Moves are clamped to the first and last row, so repeated presses stop at the ends.
             selectItemRow = Math.max(selectItemRow - 1, 0);
-        } else if (b0_2.S0(buttonView)) {
+        } else if (b0_2.isDownKey(buttonView)) {
             selectItemRow = Math.min(vectorRow - 1, selectItemRow + 1);
         }
         selectItem();
@@ -162,9 +162,9 @@ public class FragmentVectorCalcResultShow extends FormatResultFragment {
 
     @Override
     public void handleDoubleArrowEvent(FragmentCalculator vectorCalcActivity, View buttonView) {
-        if (b0_2.R0(buttonView)) {
+        if (b0_2.isDoubleUpKey(buttonView)) {
             selectItemRow = 0;
-        } else if (b0_2.Q0(buttonView)) {
+        } else if (b0_2.isDoubleDownKey(buttonView)) {
             selectItemRow = vectorRow - 1;
         }
         selectItem();

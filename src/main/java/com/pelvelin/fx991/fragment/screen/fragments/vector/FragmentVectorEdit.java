@@ -195,9 +195,9 @@ public class FragmentVectorEdit extends FormatResultFragment implements Fragment
         // In cell mode, moves are clamped to 0..vectorRow-1. While typing, keys go to the base
         // handler.
         if (focusArea == 1) {
-            if (b0_2.h1(buttonView)) {
+            if (b0_2.isUpKey(buttonView)) {
                 selectItemRow = Math.max(selectItemRow - 1, 0);
-            } else if (b0_2.S0(buttonView)) {
+            } else if (b0_2.isDownKey(buttonView)) {
                 selectItemRow = Math.min(vectorRow - 1, selectItemRow + 1);
             }
             selectItem();
@@ -212,9 +212,9 @@ public class FragmentVectorEdit extends FormatResultFragment implements Fragment
         // Double arrows jump to the first or last row only in cell mode; while typing they are
         // ignored.
         if (focusArea == 1) {
-            if (b0_2.R0(buttonView)) {
+            if (b0_2.isDoubleUpKey(buttonView)) {
                 selectItemRow = 0;
-            } else if (b0_2.Q0(buttonView)) {
+            } else if (b0_2.isDoubleDownKey(buttonView)) {
                 selectItemRow = vectorRow - 1;
             }
             selectItem();
@@ -340,9 +340,9 @@ public class FragmentVectorEdit extends FormatResultFragment implements Fragment
 
     @Override
     public String getCurrSetValue() {
-        // Returns the selected cell's value, passed through b0_2.o2.
+        // Returns the selected cell's value, passed through b0_2.plainText.
         BigDecimal minuend = vectorDataBean.values[selectItemRow];
-        return b0_2.o2(minuend);
+        return b0_2.plainText(minuend);
     }
 
 

@@ -63,11 +63,11 @@ public class FragmentCatalogBinaryMainMenu extends MenuNavigationFragment {
 
     @Override
     public void handleDirectionEvent(FragmentCalculator activity, View key) {
-        // Keys passing b0_2.i1 go to the base class; keys passing b0_2.c1 enter the submenu as OK
-        // does; other direction keys are ignored.
-        if (b0_2.i1(key)) {
+        // Keys passing b0_2.isUpOrDownKey go to the base class; keys passing b0_2.isRightKey enter
+        // the submenu as OK does; other direction keys are ignored.
+        if (b0_2.isUpOrDownKey(key)) {
             super.handleDirectionEvent(activity, key);
-        } else if (b0_2.c1(key)) {
+        } else if (b0_2.isRightKey(key)) {
             enterSubMenu(activity);
         }
     }

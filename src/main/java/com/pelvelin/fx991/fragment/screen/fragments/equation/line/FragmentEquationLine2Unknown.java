@@ -146,9 +146,9 @@ public class FragmentEquationLine2Unknown extends EquationGridFragment implement
     public String getCurrSetValue() {
         // A row outside 0..1 falls back to the text of zero.
         if (selectItemRow == 0) {
-            return b0_2.o2(equationLineDataBeanRow0.getValue(columnCount, selectItemCol));
+            return b0_2.plainText(equationLineDataBeanRow0.getValue(columnCount, selectItemCol));
         } else if (selectItemRow == 1) {
-            return b0_2.o2(equationLineDataBeanRow1.getValue(columnCount, selectItemCol));
+            return b0_2.plainText(equationLineDataBeanRow1.getValue(columnCount, selectItemCol));
         }
         return BigDecimal.ZERO.toPlainString();
     }

@@ -136,11 +136,11 @@ public class FragmentEquationLine3Unknown extends EquationGridFragment {
     public String getCurrSetValue() {
         // A row outside 0..2 falls back to the text of zero.
         if (selectItemRow == 0) {
-            return b0_2.o2(equationLineDataBeanRow0.getValue(columnCount, selectItemCol));
+            return b0_2.plainText(equationLineDataBeanRow0.getValue(columnCount, selectItemCol));
         } else if (selectItemRow == 1) {
-            return b0_2.o2(equationLineDataBeanRow1.getValue(columnCount, selectItemCol));
+            return b0_2.plainText(equationLineDataBeanRow1.getValue(columnCount, selectItemCol));
         } else if (selectItemRow == 2) {
-            return b0_2.o2(equationLineDataBeanRow2.getValue(columnCount, selectItemCol));
+            return b0_2.plainText(equationLineDataBeanRow2.getValue(columnCount, selectItemCol));
         }
         return BigDecimal.ZERO.toPlainString();
     }

@@ -189,13 +189,13 @@ public class FragmentEquationLine4Unknown extends EquationGridFragment {
   @Override
   public String getCurrSetValue() {
     if (this.selectItemRow == 0) {
-      return b0_2.o2(equationLineDataBeanRow0.getValue(columnCount, this.selectItemCol));
+      return b0_2.plainText(equationLineDataBeanRow0.getValue(columnCount, this.selectItemCol));
     } else if (this.selectItemRow == 1) {
-      return b0_2.o2(equationLineDataBeanRow1.getValue(columnCount, this.selectItemCol));
+      return b0_2.plainText(equationLineDataBeanRow1.getValue(columnCount, this.selectItemCol));
     } else if (this.selectItemRow == 2) {
-      return b0_2.o2(equationLineDataBeanRow2.getValue(columnCount, this.selectItemCol));
+      return b0_2.plainText(equationLineDataBeanRow2.getValue(columnCount, this.selectItemCol));
     } else if (this.selectItemRow == 3) {
-      return b0_2.o2(equationLineDataBeanRow3.getValue(columnCount, this.selectItemCol));
+      return b0_2.plainText(equationLineDataBeanRow3.getValue(columnCount, this.selectItemCol));
     }
     return BigDecimal.ZERO.toPlainString();
   }

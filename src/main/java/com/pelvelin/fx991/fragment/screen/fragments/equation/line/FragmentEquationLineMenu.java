@@ -42,9 +42,9 @@ public class FragmentEquationLineMenu extends MenuNavigationFragment {
     @Override
     public void handleDirectionEvent(FragmentCalculator calculator, View currView) {
         // Direction keys that match neither check are ignored.
-        if (b0_2.i1(currView)) {
+        if (b0_2.isUpOrDownKey(currView)) {
             super.handleDirectionEvent(calculator, currView);
-        } else if (b0_2.W0(currView)) {
+        } else if (b0_2.isLeftKey(currView)) {
             FragmentUtil.toUpFragment(calculator);
         }
     }

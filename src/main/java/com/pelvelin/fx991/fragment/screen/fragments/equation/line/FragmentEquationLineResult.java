@@ -131,11 +131,11 @@ public class FragmentEquationLineResult extends FormatResultFragment {
   /** 处理方向键事件 */
   @Override
   public void handleDirectionEvent(FragmentCalculator calculator, View currView) {
-    if (b0_2.h1(currView)) {
+    if (b0_2.isUpKey(currView)) {
       // The index is clamped to 0 through precision - 1. For example, with precision 4 and index
       // 3, moving forward stays at 3.
       this.currResultIndex = Math.max(this.currResultIndex - 1, 0);
-    } else if (b0_2.S0(currView) || b0_2.b1(currView)) {
+    } else if (b0_2.isDownKey(currView) || b0_2.hasValue(currView)) {
       this.currResultIndex = Math.min(this.currResultIndex + 1, lineEqutionResultBean.precision - 1);
     }
 

@@ -179,7 +179,7 @@ public class FragmentEquationLorroVo2 extends AbstractLorroVoFragment {
                     // Takes the part after the first "#__#". A missing separator throws inside the
                     // try and ends as false.
                     String roots = exactApproxResult.split("#__#")[1];
-                    List<String> x1List = b0_2.X(roots);
+                    List<String> x1List = b0_2.resultValues(roots);
                     if (x1List.size() == 1) {
                         String exprX1 = x1List.get(0) + "=" + x1;
                         verifyResult = CalculatorEngine.isNonZero(exprX1);
@@ -207,7 +207,7 @@ public class FragmentEquationLorroVo2 extends AbstractLorroVoFragment {
                 String exactApproxResult = CalculatorEngine.evaluateSolve(solveString);
                 if (exactApproxResult != null) {
                     String roots = exactApproxResult.split("#__#")[1];
-                    List<String> x1List = b0_2.X(roots);
+                    List<String> x1List = b0_2.resultValues(roots);
                     if (x1List.size() == 2) {
                         // Arrays.asList is fixed-size but allows set, so Collections.sort works on
                         // it.
@@ -251,7 +251,7 @@ public class FragmentEquationLorroVo2 extends AbstractLorroVoFragment {
             String verifyResultString = CalculatorEngine.evaluateExactAndApprox(operation);
             if (verifyResultString != null) {
                 String verifyResult1 = verifyResultString.split("#__#")[1];
-                List<String> verifyResult1List = b0_2.X(verifyResult1);
+                List<String> verifyResult1List = b0_2.resultValues(verifyResult1);
                 // The first entry of the extremum result is used as the x coordinate for both
                 // solver expressions and for the x check.
                 operation = solver.wrapLimit(verifyResult1List.get(0));

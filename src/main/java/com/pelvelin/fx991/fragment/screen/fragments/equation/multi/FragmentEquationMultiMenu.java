@@ -46,9 +46,9 @@ public class FragmentEquationMultiMenu extends MenuNavigationFragment {
     @Override
     public void handleDirectionEvent(FragmentCalculator activity, View inputKey) {
         // Only these two key checks act here; every other direction key is ignored.
-        if (b0_2.i1(inputKey)) {
+        if (b0_2.isUpOrDownKey(inputKey)) {
             super.handleDirectionEvent(activity, inputKey);
-        } else if (b0_2.W0(inputKey)) {
+        } else if (b0_2.isLeftKey(inputKey)) {
             FragmentUtil.toUpFragment(activity);
         }
     }

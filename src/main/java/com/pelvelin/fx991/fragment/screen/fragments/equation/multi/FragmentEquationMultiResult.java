@@ -261,9 +261,9 @@ public class FragmentEquationMultiResult extends FormatResultFragment {
 	@Override
 	public void handleDirectionEvent(FragmentCalculator mainActivity, View view) {
 
-		if (b0_2.h1(view)) {
+		if (b0_2.isUpKey(view)) {
 			currResultIndex = Math.max(currResultIndex - 1, 0);
-		} else if (b0_2.S0(view) || b0_2.b1(view)) {
+		} else if (b0_2.isDownKey(view) || b0_2.hasValue(view)) {
 			// The index is clamped so that paging never goes past the last page.
 			currResultIndex = Math.min(currResultIndex + 1, totalSolveCount - 1);
 		}

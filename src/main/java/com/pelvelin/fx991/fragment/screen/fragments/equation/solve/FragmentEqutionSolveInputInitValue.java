@@ -101,13 +101,13 @@ public class FragmentEqutionSolveInputInitValue extends MathInputFragment implem
             super.handleDirectionEvent(mainActivity, target);
         } else if (this.focusArea == 1){
             boolean isChanged = false;
-            if (b0_2.h1(target)){
+            if (b0_2.isUpKey(target)){
                 this.selectItemIndex--;
                 // The index wraps in both directions: with menuCount 2, stepping back from 0 gives
                 // 1 and stepping forward from 1 gives 0.
                 if (this.selectItemIndex < 0) this.selectItemIndex = this.menuCount - 1;
                 isChanged = true;
-            } else if (b0_2.S0(target)){
+            } else if (b0_2.isDownKey(target)){
                 this.selectItemIndex++;
                 if (this.selectItemIndex > this.menuCount - 1) this.selectItemIndex = 0;
                 isChanged = true;
@@ -122,7 +122,7 @@ public class FragmentEqutionSolveInputInitValue extends MathInputFragment implem
             }
 
             // This key reaches the editor even in menu focus, but only while item 0 is selected.
-            if (b0_2.X0(target) && this.selectItemIndex == 0){
+            if (b0_2.isLeftOrRightKey(target) && this.selectItemIndex == 0){
                 super.handleDirectionEvent(mainActivity, target);
             }
         }

@@ -66,9 +66,9 @@ public class FragmentSolveSelectVariable extends MenuNavigationFragment {
     public void handleDirectionEvent(FragmentCalculator mainActivity, View target) {
         // One key kind goes to the base menu navigation, another leaves the list, and all other
         // keys are ignored.
-        if (b0_2.i1(target)){
+        if (b0_2.isUpOrDownKey(target)){
             super.handleDirectionEvent(mainActivity, target);
-        } else if (b0_2.W0(target)){
+        } else if (b0_2.isLeftKey(target)){
             FragmentUtil.toUpFragment(mainActivity);
         }
     }

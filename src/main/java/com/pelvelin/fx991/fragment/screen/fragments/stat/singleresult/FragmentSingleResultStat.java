@@ -100,19 +100,19 @@ public class FragmentSingleResultStat extends MenuNavigationFragment implements 
             resultViews[i] = (TextView)getView().findViewById(resultViewIds[i]);
         }
         // fill value
-        resultViews[0].setText(b0_2.o2(statResultBean.mean));
-        resultViews[1].setText(b0_2.o2(statResultBean.sumX));
-        resultViews[2].setText(b0_2.o2(statResultBean.sumX2));
-        resultViews[3].setText(b0_2.o2(statResultBean.populationVariance));
-        resultViews[4].setText(b0_2.o2(statResultBean.populationStdDev));
-        resultViews[5].setText(b0_2.o2(statResultBean.sampleVariance));
-        resultViews[6].setText(b0_2.o2(statResultBean.sampleStdDev));
-        resultViews[7].setText(b0_2.o2(statResultBean.count));
-        resultViews[8].setText(b0_2.o2(statResultBean.minX));
-        resultViews[9].setText(b0_2.o2(statResultBean.q1));
-        resultViews[10].setText(b0_2.o2(statResultBean.median));
-        resultViews[11].setText(b0_2.o2(statResultBean.q3));
-        resultViews[12].setText(b0_2.o2(statResultBean.maxX));
+        resultViews[0].setText(b0_2.plainText(statResultBean.mean));
+        resultViews[1].setText(b0_2.plainText(statResultBean.sumX));
+        resultViews[2].setText(b0_2.plainText(statResultBean.sumX2));
+        resultViews[3].setText(b0_2.plainText(statResultBean.populationVariance));
+        resultViews[4].setText(b0_2.plainText(statResultBean.populationStdDev));
+        resultViews[5].setText(b0_2.plainText(statResultBean.sampleVariance));
+        resultViews[6].setText(b0_2.plainText(statResultBean.sampleStdDev));
+        resultViews[7].setText(b0_2.plainText(statResultBean.count));
+        resultViews[8].setText(b0_2.plainText(statResultBean.minX));
+        resultViews[9].setText(b0_2.plainText(statResultBean.q1));
+        resultViews[10].setText(b0_2.plainText(statResultBean.median));
+        resultViews[11].setText(b0_2.plainText(statResultBean.q3));
+        resultViews[12].setText(b0_2.plainText(statResultBean.maxX));
 
     }
 

@@ -73,11 +73,11 @@ public class FragmentTwoRegressionResult extends BaseFormatFragment implements F
             hintTv.setText(R.string.two_variable_regression_hint_6);
         }
 
-        ((TextView)getView().findViewById(R.id.regression_value_a)).setText(b0_2.o2(regressionResultBean.a));
+        ((TextView)getView().findViewById(R.id.regression_value_a)).setText(b0_2.plainText(regressionResultBean.a));
 
-        ((TextView)getView().findViewById(R.id.regression_value_b)).setText(b0_2.o2(regressionResultBean.b));
+        ((TextView)getView().findViewById(R.id.regression_value_b)).setText(b0_2.plainText(regressionResultBean.b));
 
-        ((TextView)getView().findViewById(R.id.regression_value_r)).setText(b0_2.o2(regressionResultBean.correlation));
+        ((TextView)getView().findViewById(R.id.regression_value_r)).setText(b0_2.plainText(regressionResultBean.correlation));
     }
 
     @Override

@@ -84,9 +84,9 @@ public class FragmentTwoRegressionSubMenu extends MenuNavigationFragment {
     public void handleDirectionEvent(FragmentCalculator fragmentCalculator, View view) {
         // Only two direction checks are handled. The first goes to the base menu navigation, the
         // second goes back up. Any other direction key is ignored.
-        if (b0_2.i1(view)) {
+        if (b0_2.isUpOrDownKey(view)) {
             super.handleDirectionEvent(fragmentCalculator, view);
-        } else if (b0_2.W0(view)) {
+        } else if (b0_2.isLeftKey(view)) {
             // back to the menu
             FragmentUtil.toUpFragment(fragmentCalculator);
         }

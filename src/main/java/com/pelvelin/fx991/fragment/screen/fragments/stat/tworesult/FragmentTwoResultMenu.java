@@ -62,15 +62,15 @@ public class FragmentTwoResultMenu extends MenuNavigationFragment {
     public void handleDirectionEvent(FragmentCalculator fragmentCalculator, View view) {
         // The first check goes to the base navigation and the second opens a submenu. The third
         // returns to the parent menu.
-        if (b0_2.i1(view)) {
+        if (b0_2.isUpOrDownKey(view)) {
             super.handleDirectionEvent(fragmentCalculator, view);
-        } else if (b0_2.c1(view)) {
+        } else if (b0_2.isRightKey(view)) {
             // 跳转到子对话框
             if (selectItemIndex >= 1) {
                 // Item 0 has no submenu, so this direction does nothing there.
                 enterSubMenu(fragmentCalculator);
             }
-        } else if (b0_2.W0(view)) {
+        } else if (b0_2.isLeftKey(view)) {
             // back to the top menu
             FragmentUtil.toUpFragment(fragmentCalculator);
         }

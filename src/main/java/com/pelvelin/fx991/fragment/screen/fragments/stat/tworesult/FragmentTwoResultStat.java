@@ -140,28 +140,28 @@ public class FragmentTwoResultStat extends MenuNavigationFragment implements Fra
 
         // Value N always goes to label N, in the order the layout lists the formulas. Reordering
         // either these lines or statResultId puts a value beside the wrong formula.
-        statResultLabel[0].setText(b0_2.o2(statResultBean.sumX));
-        statResultLabel[1].setText(b0_2.o2(statResultBean.sumX2));
-        statResultLabel[2].setText(b0_2.o2(statResultBean.sumY));
-        statResultLabel[3].setText(b0_2.o2(statResultBean.sumY2));
-        statResultLabel[4].setText(b0_2.o2(statResultBean.sumXY));
-        statResultLabel[5].setText(b0_2.o2(statResultBean.sumX3));
-        statResultLabel[6].setText(b0_2.o2(statResultBean.sumX2Y));
-        statResultLabel[7].setText(b0_2.o2(statResultBean.sumX4));
-        statResultLabel[8].setText(b0_2.o2(statResultBean.xMean));
-        statResultLabel[9].setText(b0_2.o2(statResultBean.xPopulationVariance));
-        statResultLabel[10].setText(b0_2.o2(statResultBean.xPopulationStdDev));
-        statResultLabel[11].setText(b0_2.o2(statResultBean.xSampleVariance));
-        statResultLabel[12].setText(b0_2.o2(statResultBean.xSampleStdDev));
-        statResultLabel[13].setText(b0_2.o2(statResultBean.count));
-        statResultLabel[14].setText(b0_2.o2(statResultBean.yMean));
-        statResultLabel[15].setText(b0_2.o2(statResultBean.yPopulationVariance));
-        statResultLabel[16].setText(b0_2.o2(statResultBean.yPopulationStdDev));
-        statResultLabel[17].setText(b0_2.o2(statResultBean.ySampleVariance));
-        statResultLabel[18].setText(b0_2.o2(statResultBean.ySampleStdDev));
-        statResultLabel[19].setText(b0_2.o2(statResultBean.minX));
-        statResultLabel[20].setText(b0_2.o2(statResultBean.maxX));
-        statResultLabel[21].setText(b0_2.o2(statResultBean.minY));
-        statResultLabel[22].setText(b0_2.o2(statResultBean.maxY));
+        statResultLabel[0].setText(b0_2.plainText(statResultBean.sumX));
+        statResultLabel[1].setText(b0_2.plainText(statResultBean.sumX2));
+        statResultLabel[2].setText(b0_2.plainText(statResultBean.sumY));
+        statResultLabel[3].setText(b0_2.plainText(statResultBean.sumY2));
+        statResultLabel[4].setText(b0_2.plainText(statResultBean.sumXY));
+        statResultLabel[5].setText(b0_2.plainText(statResultBean.sumX3));
+        statResultLabel[6].setText(b0_2.plainText(statResultBean.sumX2Y));
+        statResultLabel[7].setText(b0_2.plainText(statResultBean.sumX4));
+        statResultLabel[8].setText(b0_2.plainText(statResultBean.xMean));
+        statResultLabel[9].setText(b0_2.plainText(statResultBean.xPopulationVariance));
+        statResultLabel[10].setText(b0_2.plainText(statResultBean.xPopulationStdDev));
+        statResultLabel[11].setText(b0_2.plainText(statResultBean.xSampleVariance));
+        statResultLabel[12].setText(b0_2.plainText(statResultBean.xSampleStdDev));
+        statResultLabel[13].setText(b0_2.plainText(statResultBean.count));
+        statResultLabel[14].setText(b0_2.plainText(statResultBean.yMean));
+        statResultLabel[15].setText(b0_2.plainText(statResultBean.yPopulationVariance));
+        statResultLabel[16].setText(b0_2.plainText(statResultBean.yPopulationStdDev));
+        statResultLabel[17].setText(b0_2.plainText(statResultBean.ySampleVariance));
+        statResultLabel[18].setText(b0_2.plainText(statResultBean.ySampleStdDev));
+        statResultLabel[19].setText(b0_2.plainText(statResultBean.minX));
+        statResultLabel[20].setText(b0_2.plainText(statResultBean.maxX));
+        statResultLabel[21].setText(b0_2.plainText(statResultBean.minY));
+        statResultLabel[22].setText(b0_2.plainText(statResultBean.maxY));
     }
 }

@@ -73,11 +73,11 @@ public class FragmentToolTableDataEdit extends MenuNavigationFragment {
 
     @Override
     public void handleDirectionEvent(FragmentCalculator context, View view) {
-        // Views matched by b0_2.i1 keep the default navigation. Views matched by W0 close this
-        // menu, and anything else is ignored.
-        if (b0_2.i1(view)) {
+        // Views matched by b0_2.isUpOrDownKey keep the default navigation. Views matched by
+        // isLeftKey close this menu, and anything else is ignored.
+        if (b0_2.isUpOrDownKey(view)) {
             super.handleDirectionEvent(context, view);
-        } else if (b0_2.W0(view)) {
+        } else if (b0_2.isLeftKey(view)) {
             FragmentUtil.toUpFragment(this);
         }
     }

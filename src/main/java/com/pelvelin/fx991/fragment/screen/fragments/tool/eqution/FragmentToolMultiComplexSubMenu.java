@@ -82,9 +82,9 @@ public class FragmentToolMultiComplexSubMenu extends MenuNavigationFragment {
   @Override
   public void handleDirectionEvent(FragmentCalculator currentFragment, View view) {
     // Only these two branches act; this menu ignores other direction keys.
-    if (b0_2.i1(view)) {
+    if (b0_2.isUpOrDownKey(view)) {
       super.handleDirectionEvent(currentFragment, view);
-    } else if (b0_2.W0(view)) {//返回上一级
+    } else if (b0_2.isLeftKey(view)) {//返回上一级
       FragmentUtil.toUpFragment(currentFragment);
     }
   }

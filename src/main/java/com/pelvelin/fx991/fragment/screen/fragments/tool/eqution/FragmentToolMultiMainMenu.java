@@ -75,14 +75,14 @@ public class FragmentToolMultiMainMenu extends MenuNavigationFragment {
 
   @Override
   public void handleDirectionEvent(FragmentCalculator currentFragment, View view) {
-    // This is not an else. After the base handler runs, the c1 check below still sees the same
-    // view, so item 0 can open the submenu from either path.
-    if (b0_2.i1(view)) {
+    // This is not an else. After the base handler runs, the isRightKey check below still sees the
+    // same view, so item 0 can open the submenu from either path.
+    if (b0_2.isUpOrDownKey(view)) {
       super.handleDirectionEvent(currentFragment, view);
     }
 
     if (selectItemIndex == 0) {
-      if (b0_2.c1(view)) {
+      if (b0_2.isRightKey(view)) {
         enterSubMenu(currentFragment);
       }
     }

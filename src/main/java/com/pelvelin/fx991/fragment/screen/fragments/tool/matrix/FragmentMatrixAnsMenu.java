@@ -52,10 +52,10 @@ public class FragmentMatrixAnsMenu extends MenuNavigationFragment {
 
   @Override
   public void handleDirectionEvent(FragmentCalculator currentFragment, View view) {
-    if (b0_2.i1(view)) {
+    if (b0_2.isUpOrDownKey(view)) {
       super.handleDirectionEvent(currentFragment, view);
-    } else if (b0_2.c1(view)) {
-      // On a c1 key only item 1 opens its submenu; item 0 opens only through OK.
+    } else if (b0_2.isRightKey(view)) {
+      // On a isRightKey key only item 1 opens its submenu; item 0 opens only through OK.
       if (selectItemIndex == 1) {
         enterSubMenu(currentFragment);
       }

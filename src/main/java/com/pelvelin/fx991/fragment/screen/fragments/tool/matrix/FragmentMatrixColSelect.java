@@ -41,10 +41,10 @@ public class FragmentMatrixColSelect extends MenuNavigationFragment {
 
   @Override
   public void handleDirectionEvent(FragmentCalculator currentFragment, View view) {
-    // This menu ignores keys that match neither i1 nor W0.
-    if (b0_2.i1(view)) {
+    // This menu ignores keys that match neither isUpOrDownKey nor isLeftKey.
+    if (b0_2.isUpOrDownKey(view)) {
       super.handleDirectionEvent(currentFragment, view);
-    } else if (b0_2.W0(view)) {
+    } else if (b0_2.isLeftKey(view)) {
       FragmentUtil.toUpFragment(currentFragment);
     }
   }

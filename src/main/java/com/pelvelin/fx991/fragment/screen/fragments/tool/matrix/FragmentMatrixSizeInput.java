@@ -123,9 +123,9 @@ public class FragmentMatrixSizeInput extends MenuNavigationFragment {
 
     @Override
     public void handleDirectionEvent(FragmentCalculator fragmentCalculator, View keyContainer) {
-        if (b0_2.i1(keyContainer)) {
+        if (b0_2.isUpOrDownKey(keyContainer)) {
             super.handleDirectionEvent(fragmentCalculator, keyContainer);
-        } else if (b0_2.c1(keyContainer)) {
+        } else if (b0_2.isRightKey(keyContainer)) {
             if (selectItemIndex < 2) {
                 enterSubMenu(fragmentCalculator);
             }

@@ -63,9 +63,9 @@ public class FragmentToolStatFreq extends MenuNavigationFragment {
     @Override
     public void handleDirectionEvent(FragmentCalculator fragmentCalculator, View keyContainer) {
         // Keys matching neither check are ignored.
-        if (b0_2.i1(keyContainer)) {
+        if (b0_2.isUpOrDownKey(keyContainer)) {
             super.handleDirectionEvent(fragmentCalculator, keyContainer);
-        } else if (b0_2.W0(keyContainer)) {
+        } else if (b0_2.isLeftKey(keyContainer)) {
             FragmentUtil.toUpFragment(fragmentCalculator);
         }
     }

@@ -40,15 +40,15 @@ public class FragmentToolStatMain extends MenuNavigationFragment {
 
     @Override
     public void handleOkEvent(FragmentCalculator fragmentCalculator, View keyContainer) {
-        // OK and the key matched by c1 both go through enterSubMenu.
+        // OK and the key matched by isRightKey both go through enterSubMenu.
         enterSubMenu(fragmentCalculator);
     }
 
     @Override
     public void handleDirectionEvent(FragmentCalculator fragmentCalculator, View keyContainer) {
-        if (b0_2.i1(keyContainer)) {
+        if (b0_2.isUpOrDownKey(keyContainer)) {
             super.handleDirectionEvent(fragmentCalculator, keyContainer);
-        } else if (b0_2.c1(keyContainer)) {
+        } else if (b0_2.isRightKey(keyContainer)) {
             enterSubMenu(fragmentCalculator);
         }
     }

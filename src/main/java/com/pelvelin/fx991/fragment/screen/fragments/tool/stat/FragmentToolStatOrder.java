@@ -99,9 +99,9 @@ public class FragmentToolStatOrder extends MenuNavigationFragment {
 
     @Override
     public void handleDirectionEvent(FragmentCalculator fragmentCalculator, View keyContainer) {
-        if (b0_2.i1(keyContainer)) {
+        if (b0_2.isUpOrDownKey(keyContainer)) {
             super.handleDirectionEvent(fragmentCalculator, keyContainer);
-        } else if (b0_2.W0(keyContainer)) {
+        } else if (b0_2.isLeftKey(keyContainer)) {
             FragmentUtil.toUpFragment(this);
         }
     }

@@ -74,7 +74,7 @@ class FragmentTableRange extends MathInputFragment implements FragmentUpCloseEve
 
     private void setViewValue(int viewTextId, BigDecimal value) {
         TextView textView = (TextView) getView().findViewById(viewTextId);
-        textView.setText(b0_2.f0(value.toPlainString()));
+        textView.setText(b0_2.formatNorm(value.toPlainString()));
     }
 
 
@@ -185,7 +185,7 @@ class FragmentTableRange extends MathInputFragment implements FragmentUpCloseEve
 
         } else if (focusArea == 1) {
             // 方向选择状态
-            boolean up = b0_2.h1(view);
+            boolean up = b0_2.isUpKey(view);
 
             // Moving wraps around the four rows: up from 0 goes to 3, and down from 3 goes to 0.
             if (up) {
@@ -197,7 +197,7 @@ class FragmentTableRange extends MathInputFragment implements FragmentUpCloseEve
                 }
             } else {
 
-                boolean down = b0_2.S0(view);
+                boolean down = b0_2.isDownKey(view);
 
                 if (down) {
 
@@ -299,7 +299,7 @@ class FragmentTableRange extends MathInputFragment implements FragmentUpCloseEve
                     scrollView.scrollTo(0, 0);
                 } else {
 
-                    b0_2.P1(getActivity(), scrollBarId, view);
+                    b0_2.scrollToShow(getActivity(), scrollBarId, view);
                 }
 
             } else {
@@ -336,7 +336,7 @@ class FragmentTableRange extends MathInputFragment implements FragmentUpCloseEve
                 BigDecimal newValue = ((FormattedResult) mathItem.value).numeric;
 
 
-                String controlText = b0_2.f0(newValue.toPlainString());
+                String controlText = b0_2.formatNorm(newValue.toPlainString());
 
 
                 // An accepted value is kept in the field and saved to settings, so the next Range

@@ -91,9 +91,9 @@ class FragmentTableTypeMenu extends MenuNavigationFragment {
     void handleDirectionEvent(FragmentCalculator mainActivity, View view) {
 
         // Only the two direction kinds tested here are handled; others are ignored.
-        if (b0_2.i1(view)) {
+        if (b0_2.isUpOrDownKey(view)) {
             super.handleDirectionEvent(mainActivity, view);
-        } else if (b0_2.W0(view)) {
+        } else if (b0_2.isLeftKey(view)) {
             FragmentUtil.toUpFragment(mainActivity);
         }
     }

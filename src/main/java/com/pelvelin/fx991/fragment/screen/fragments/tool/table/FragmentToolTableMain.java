@@ -81,9 +81,9 @@ class FragmentToolTableMain extends MenuNavigationFragment {
     void handleDirectionEvent(FragmentCalculator mainActivity, View view) {
 
         // Besides ordinary moves, one direction kind opens the selected row the same way OK does.
-        if (b0_2.i1(view)) {
+        if (b0_2.isUpOrDownKey(view)) {
             super.handleDirectionEvent(mainActivity, view);
-        } else if (b0_2.c1(view)) {
+        } else if (b0_2.isRightKey(view)) {
             enterSubMenu(mainActivity);
         }
     }

@@ -50,14 +50,14 @@ public class FragmentVectorAnsMenu extends MenuNavigationFragment {
     }
 
     /**
-     * When i1 holds, the base class handles the key. When c1 holds, only item 1 opens its submenu,
-     * so item 0 opens only through OK.
+     * When isUpOrDownKey holds, the base class handles the key. When isRightKey holds, only item 1
+     * opens its submenu, so item 0 opens only through OK.
      */
     @Override
     public void handleDirectionEvent(FragmentCalculator theCalculatorScreen, View currentFocusView) {
-        if (b0_2.i1(currentFocusView)) {
+        if (b0_2.isUpOrDownKey(currentFocusView)) {
             super.handleDirectionEvent(theCalculatorScreen, currentFocusView);
-        } else if (b0_2.c1(currentFocusView)) {
+        } else if (b0_2.isRightKey(currentFocusView)) {
             if (selectItemIndex == 1) {
                 enterSubMenu(theCalculatorScreen);
             }

@@ -41,11 +41,11 @@ public class FragmentVectorRowSelect extends MenuNavigationFragment {
 
     @Override
     public void handleDirectionEvent(FragmentCalculator theCalculatorScreen, View currentFocusView) {
-        // When W0 holds, the screen goes back up without choosing, so the size screen keeps its
-        // current row count.
-        if (b0_2.i1(currentFocusView)) {
+        // When isLeftKey holds, the screen goes back up without choosing, so the size screen keeps
+        // its current row count.
+        if (b0_2.isUpOrDownKey(currentFocusView)) {
             super.handleDirectionEvent(theCalculatorScreen, currentFocusView);
-        } else if (b0_2.W0(currentFocusView)) {
+        } else if (b0_2.isLeftKey(currentFocusView)) {
             FragmentUtil.toUpFragment(theCalculatorScreen);
         }
     }

@@ -65,14 +65,14 @@ public class FragmentVectorSizeInput extends MenuNavigationFragment {
     }
 
     /**
-     * When i1 holds, the base class handles the key. When c1 holds, only item 0 opens the row
-     * picker.
+     * When isUpOrDownKey holds, the base class handles the key. When isRightKey holds, only item 0
+     * opens the row picker.
      */
     @Override
     public void handleDirectionEvent(FragmentCalculator theCalculatorScreen, View currentFocusView) {
-        if (b0_2.i1(currentFocusView)) {
+        if (b0_2.isUpOrDownKey(currentFocusView)) {
             super.handleDirectionEvent(theCalculatorScreen, currentFocusView);
-        } else if (b0_2.c1(currentFocusView)) {
+        } else if (b0_2.isRightKey(currentFocusView)) {
             if (selectItemIndex == 0) {
                 enterSubMenu(theCalculatorScreen);
             }

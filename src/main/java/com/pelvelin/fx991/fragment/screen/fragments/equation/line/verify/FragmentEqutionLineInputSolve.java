@@ -79,13 +79,13 @@ public class FragmentEqutionLineInputSolve extends MathInputFragment implements 
         if (focusArea == 2) {
             super.handleDirectionEvent(activity, inputKey);
         } else if (focusArea == 1) {
-            if (b0_2.h1(inputKey)) {
+            if (b0_2.isUpKey(inputKey)) {
                 selectItemIndex--;
                 if (selectItemIndex < 0) {
                     selectItemIndex = menuCount - 1;
                 }
                 selectItem();
-            } else if (b0_2.S0(inputKey)) {
+            } else if (b0_2.isDownKey(inputKey)) {
                 selectItemIndex++;
                 if (selectItemIndex > menuCount - 1) {
                     selectItemIndex = 0;
@@ -101,7 +101,7 @@ public class FragmentEqutionLineInputSolve extends MathInputFragment implements 
                 changeActiveControlToNull();
             }
             //将事件二次交给基类处理
-            if (b0_2.X0(inputKey)) {
+            if (b0_2.isLeftOrRightKey(inputKey)) {
                 // Item 2 has no input field, so the key is not forwarded there.
                 if (selectItemIndex == 0 || selectItemIndex == 1) {
                     super.handleDirectionEvent(activity, inputKey);

@@ -91,13 +91,13 @@ public class FragmentLorroVo2VerifyFor1Solve extends MathInputFragment implement
             super.handleDirectionEvent(calculator, clickedButton);
         } else if (focusArea == 1) {
             // Stepping back from 0 wraps to menuCount - 1.
-            if (b0_2.h1(clickedButton)) {
+            if (b0_2.isUpKey(clickedButton)) {
                 selectItemIndex--;
                 if (selectItemIndex < 0) {
                     selectItemIndex = menuCount - 1;
                 }
                 selectItem();
-            } else if (b0_2.S0(clickedButton)) {
+            } else if (b0_2.isDownKey(clickedButton)) {
                 selectItemIndex++;
                 if (selectItemIndex > menuCount - 1) {
                     selectItemIndex = 0;
@@ -111,8 +111,9 @@ public class FragmentLorroVo2VerifyFor1Solve extends MathInputFragment implement
             } else if (selectItemIndex == 1) {
                 changeActiveControlToNull();
             }
-            // Keys matched by b0_2.X0 reach the base handler only while the input row is selected.
-            if (b0_2.X0(clickedButton)) {
+            // Keys matched by b0_2.isLeftOrRightKey reach the base handler only while the input row
+            // is selected.
+            if (b0_2.isLeftOrRightKey(clickedButton)) {
                 if (selectItemIndex == 0) {
                     super.handleDirectionEvent(calculator, clickedButton);
                 }

@@ -78,13 +78,13 @@ public class FragmentLorroVo2VerifyFor2Solve extends MathInputFragment implement
             super.handleDirectionEvent(calculator, clickedButton);
         } else if (focusArea == 1) {
             // Stepping back from 0 wraps to the last row.
-            if (b0_2.h1(clickedButton)) {
+            if (b0_2.isUpKey(clickedButton)) {
                 selectItemIndex--;
                 if (selectItemIndex < 0) {
                     selectItemIndex = menuCount - 1;
                 }
                 selectItem();
-            } else if (b0_2.S0(clickedButton)) {
+            } else if (b0_2.isDownKey(clickedButton)) {
                 selectItemIndex++;
                 if (selectItemIndex > menuCount - 1) {
                     selectItemIndex = 0;
@@ -100,9 +100,9 @@ public class FragmentLorroVo2VerifyFor2Solve extends MathInputFragment implement
             } else {
                 changeActiveControlToNull();
             }
-            // Keys matched by b0_2.X0 reach the base handler on both input rows, not on the
-            // confirm row.
-            if (b0_2.X0(clickedButton)) {
+            // Keys matched by b0_2.isLeftOrRightKey reach the base handler on both input rows, not
+            // on the confirm row.
+            if (b0_2.isLeftOrRightKey(clickedButton)) {
                 if (selectItemIndex == 0 || selectItemIndex == 1) {
                     super.handleDirectionEvent(calculator, clickedButton);
                 }

@@ -47,13 +47,13 @@ public class FragmentLorroVo2VerifyMainMenu extends MenuNavigationFragment {
 
     @Override
     public void handleDirectionEvent(FragmentCalculator calculator, View clickedButton) {
-        // Keys matched by b0_2.i1 use the base menu navigation. Other keys act only on item 0,
-        // where b0_2.c1 enters the submenu.
-        if (b0_2.i1(clickedButton)) {
+        // Keys matched by b0_2.isUpOrDownKey use the base menu navigation. Other keys act only on
+        // item 0, where b0_2.isRightKey enters the submenu.
+        if (b0_2.isUpOrDownKey(clickedButton)) {
             super.handleDirectionEvent(calculator, clickedButton);
         } else {
             if (selectItemIndex == 0) {
-                if (b0_2.c1(clickedButton)) {
+                if (b0_2.isRightKey(clickedButton)) {
                     enterSubMenu(calculator);
                 }
             }
@@ -62,7 +62,7 @@ public class FragmentLorroVo2VerifyMainMenu extends MenuNavigationFragment {
 
     @Override
     public void handleOkEvent(FragmentCalculator calculator, View clickedButton) {
-        // OK on item 0 opens the same submenu as the b0_2.c1 key.
+        // OK on item 0 opens the same submenu as the b0_2.isRightKey key.
         if (selectItemIndex == 0) {
             enterSubMenu(calculator);
         } else if (selectItemIndex == 1 || selectItemIndex == 2) {

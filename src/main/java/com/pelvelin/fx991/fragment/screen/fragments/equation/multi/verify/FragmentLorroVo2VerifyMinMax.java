@@ -85,13 +85,13 @@ public class FragmentLorroVo2VerifyMinMax extends MathInputFragment implements F
             super.handleDirectionEvent(calculator, downButton);
         } else if (focusArea == 1) {
             // Stepping back from 0 wraps to row 2, and forward from 2 wraps to 0.
-            if (b0_2.h1(downButton)) {
+            if (b0_2.isUpKey(downButton)) {
                 selectItemIndex--;
                 if (selectItemIndex < 0) {
                     selectItemIndex = menuCount - 1;
                 }
                 selectItem();
-            } else if (b0_2.S0(downButton)) {
+            } else if (b0_2.isDownKey(downButton)) {
                 selectItemIndex++;
                 if (selectItemIndex > menuCount - 1) {
                     selectItemIndex = 0;
@@ -107,8 +107,8 @@ public class FragmentLorroVo2VerifyMinMax extends MathInputFragment implements F
             } else {
                 changeActiveControlToNull();
             }
-            // Here b0_2.X0 keys reach the base handler on either input row.
-            if (b0_2.X0(downButton)) {
+            // Here b0_2.isLeftOrRightKey keys reach the base handler on either input row.
+            if (b0_2.isLeftOrRightKey(downButton)) {
                 if (selectItemIndex == 0 || selectItemIndex == 1) {
                     super.handleDirectionEvent(calculator, downButton);
                 }
