@@ -5,7 +5,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.support.v4.media.session.j_2;
 
-import androidx.window.layout.d0_2;
+import androidx.window.layout.ExpressionFormatter;
 
 import java.math.BigDecimal;
 
@@ -40,21 +40,21 @@ public class EquationRulesTest {
     }
 
     static String inequality2(EquationDataBean bean, Inequality2Menu relation) {
-        return CalculatorEngine.evaluateDecimal(d0_2.d(bean) + relation.getXmlHint());
+        return CalculatorEngine.evaluateDecimal(ExpressionFormatter.formatQuadratic(bean) + relation.getXmlHint());
     }
 
     @Test
     public void quadraticInequalityForEachRelation() {
         EquationDataBean bean = bean(1, -3, 2);
-        assertEquals("(1)x^2+(-3)x+(2)", d0_2.d(bean));
+        assertEquals("(1)x^2+(-3)x+(2)", ExpressionFormatter.formatQuadratic(bean));
         String greater = inequality2(bean, Inequality2Menu.MENU_GREAT_THAN_ZERO);
         assertEquals("x > 2 || x < 1", greater);
-        assertEquals("x>a,x<b", d0_2.b(greater));
+        assertEquals("x>a,x<b", ExpressionFormatter.rewriteExpression(greater));
         assertEquals("1 < x < 2", inequality2(bean, Inequality2Menu.MENU_LESS_THAN_ZERO));
         assertEquals("x >= 2 || x <= 1", inequality2(bean, Inequality2Menu.MENU_GREAT_EQUAL_THAN_ZERO));
         String lessEqual = inequality2(bean, Inequality2Menu.MENU_LESS_EQUAL_THAN_ZERO);
         assertEquals("1 <= x <= 2", lessEqual);
-        assertEquals("a<=x<=b", d0_2.b(lessEqual));
+        assertEquals("a<=x<=b", ExpressionFormatter.rewriteExpression(lessEqual));
     }
 
     @Test
@@ -67,10 +67,10 @@ public class EquationRulesTest {
 
     @Test
     public void cubicAndQuarticBuilders() {
-        assertEquals("(1)x^3+(0)x^2+(-1)x+(0)", d0_2.e(bean(1, 0, -1, 0)));
+        assertEquals("(1)x^3+(0)x^2+(-1)x+(0)", ExpressionFormatter.formatCubic(bean(1, 0, -1, 0)));
         assertEquals("x > 1 || (-1 < x < 0)", CalculatorEngine.evaluateDecimal(
-                d0_2.e(bean(1, 0, -1, 0)) + Inequality3Menu.MENU_GREAT_THAN_ZERO.getXmlHint()));
-        assertEquals("(1)x^4+(0)x^3+(-5)x^2+(0)x+(4)", d0_2.f(bean(1, 0, -5, 0, 4)));
+                ExpressionFormatter.formatCubic(bean(1, 0, -1, 0)) + Inequality3Menu.MENU_GREAT_THAN_ZERO.getXmlHint()));
+        assertEquals("(1)x^4+(0)x^3+(-5)x^2+(0)x+(4)", ExpressionFormatter.formatQuartic(bean(1, 0, -5, 0, 4)));
     }
 
     @Test

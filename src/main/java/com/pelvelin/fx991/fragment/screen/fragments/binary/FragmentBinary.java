@@ -4,7 +4,7 @@ import android.support.v4.media.c_2;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.window.layout.d0_2;
+import androidx.window.layout.ExpressionFormatter;
 
 import com.pelvelin.fx991.R;
 import com.pelvelin.fx991.fragment.FragmentCalculator;
@@ -61,11 +61,11 @@ public class FragmentBinary extends MathInputFragment implements FragmentSlientF
         } else {
             calcResult = new CalcResult();
             try {
-                String radixName = d0_2.g(numberBase);
-                String radixTypeName = d0_2.g(type);
+                String radixName = ExpressionFormatter.radixName(numberBase);
+                String radixTypeName = ExpressionFormatter.radixName(type);
 
                 // converts the input from the source base to the target base
-                CalculatorEngine.evaluateExact(d0_2.h(d0_2.k(text, radixName)) + " to " + radixTypeName);
+                CalculatorEngine.evaluateExact(ExpressionFormatter.replaceXnor(ExpressionFormatter.wrapOperand(text, radixName)) + " to " + radixTypeName);
                 CalcValue tmp = new CalcValue();
                 tmp.text = CalculatorEngine.getResultText();
                 calcResult.value = tmp;

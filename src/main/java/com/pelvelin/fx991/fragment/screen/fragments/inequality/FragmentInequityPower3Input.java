@@ -4,7 +4,7 @@ import android.support.v4.media.c_2;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.window.layout.d0_2;
+import androidx.window.layout.ExpressionFormatter;
 
 import com.pelvelin.fx991.R;
 import com.pelvelin.fx991.fragment.FragmentCalculator;
@@ -62,7 +62,7 @@ public class FragmentInequityPower3Input extends FragmentEquationLorroVo3 {
         InequityResultBean inequityResultBean = new InequityResultBean();
         try {
 
-            String expression = d0_2.e(internalEquationDataBean);
+            String expression = ExpressionFormatter.formatCubic(internalEquationDataBean);
 
             // The relation text shown in the hint is appended to the expression, so the shown and
             // the evaluated relation are always the same.
@@ -80,7 +80,7 @@ public class FragmentInequityPower3Input extends FragmentEquationLorroVo3 {
                 inequityResultBean.hint = "";
                 inequityResultBean.result = "INEQUITY_ALLRESULT";
             } else {
-                inequityResultBean.hint = d0_2.b(result);
+                inequityResultBean.hint = ExpressionFormatter.rewriteExpression(result);
                 inequityResultBean.result = result;
             }
         } catch (Exception e) {

@@ -4,7 +4,7 @@ import android.support.v4.media.c_2;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.window.layout.d0_2;
+import androidx.window.layout.ExpressionFormatter;
 
 import com.pelvelin.fx991.R;
 import com.pelvelin.fx991.fragment.FragmentCalculator;
@@ -61,7 +61,7 @@ public class FragmentInequityPower4Input extends FragmentEquationLorroVo4 {
         InequityResultBean inequityResultBean = new InequityResultBean();
         try {
 
-            String expression = d0_2.f(internalEquationDataBean);
+            String expression = ExpressionFormatter.formatQuartic(internalEquationDataBean);
 
             // The relation text shown in the hint is appended to the expression, so the shown and
             // the evaluated relation are always the same.
@@ -79,7 +79,7 @@ public class FragmentInequityPower4Input extends FragmentEquationLorroVo4 {
                 inequityResultBean.hint = "";
                 inequityResultBean.result = "INEQUITY_ALLRESULT";
             } else {
-                inequityResultBean.hint = d0_2.b(result);
+                inequityResultBean.hint = ExpressionFormatter.rewriteExpression(result);
                 inequityResultBean.result = result;
             }
         } catch (Exception e) {
