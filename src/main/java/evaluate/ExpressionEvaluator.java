@@ -36,7 +36,7 @@ public final class ExpressionEvaluator {
             String text = CalculatorEngine.evaluateApproximate(expression).trim();
             result.value = new BigDecimal(text).round(new MathContext(precision));
         } catch (Exception e) {
-            result.error = android.support.v4.media.c_2.i(e);
+            result.error = android.support.v4.media.c_2.toCalcError(e);
         }
         return result;
     }

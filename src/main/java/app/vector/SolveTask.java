@@ -38,7 +38,7 @@ public final class SolveTask extends d0_2 {
                     result.value = single_var_stats;
                     StringUtil.singleStats = single_var_stats;
                 } catch (Exception e) {
-                    result.error = android.support.v4.media.c_2.i(e);
+                    result.error = android.support.v4.media.c_2.toCalcError(e);
                 }
                 return result;
             }
@@ -51,7 +51,7 @@ public final class SolveTask extends d0_2 {
                     result.value = variable_stats;
                     StringUtil.doubleStats = variable_stats;
                 } catch (Exception e) {
-                    result.error = android.support.v4.media.c_2.i(e);
+                    result.error = android.support.v4.media.c_2.toCalcError(e);
                 }
                 return result;
             }

@@ -78,7 +78,7 @@ public class CalcRulesTest {
             calculate("1÷0");
             fail("no error");
         } catch (RuntimeException e) {
-            assertSame(CalcError.ZERO_DIVIDE, c_2.i(e));
+            assertSame(CalcError.ZERO_DIVIDE, c_2.toCalcError(e));
         }
     }
 
@@ -88,7 +88,7 @@ public class CalcRulesTest {
             b0_2.toDisplayData("gamma(2.5)");
             fail("no error");
         } catch (IllegalArgumentException e) {
-            assertSame(CalcError.MATH_ERROR, c_2.i(e));
+            assertSame(CalcError.MATH_ERROR, c_2.toCalcError(e));
         }
         assertNull(b0_2.toDisplayData(null));
     }

@@ -743,7 +743,7 @@ public abstract class MathInputFragment extends BaseFormatFragment implements Fr
                     solver.evaluate();
                     result.value = solver.getResult();
                 } catch (Exception e) {
-                    result.error = c_2.i(e);
+                    result.error = c_2.toCalcError(e);
                 }
             }
             activeMathInputControl.formatter = result;

@@ -654,7 +654,7 @@ public final class k_2 implements OnApplyWindowInsetsListener, CombinedListener,
         if (((EquationType2) this.primary) == EquationType2.MULTI_EQUTION_ABC) {
             return a + "x^2+" + b + "x+" + c;
         } else {
-            return ((EquationType2) this.primary) == EquationType2.MULTI_EQUTION_ABCD ? c_2.f(new StringBuilder().append(a).append("x^3+").append(b).append("x^2+").append(c), "x+", d) : a + "x^4+" + b + "x^3+" + c + "x^2+" + d + "x+" + e;
+            return ((EquationType2) this.primary) == EquationType2.MULTI_EQUTION_ABCD ? TextJoiner.join(new StringBuilder().append(a).append("x^3+").append(b).append("x^2+").append(c), "x+", d) : a + "x^4+" + b + "x^3+" + c + "x^2+" + d + "x+" + e;
         }
     }
 
@@ -710,9 +710,9 @@ public final class k_2 implements OnApplyWindowInsetsListener, CombinedListener,
         Type rawType = type.getType();
         Class<?> rawClass = type.getRawType();
         Object creator = ((Map) this.primary).get(rawType);
-        c_2.j(creator);
+        c_2.rejectInstanceCreator(creator);
         creator = ((Map) this.primary).get(rawClass);
-        c_2.j(creator);
+        c_2.rejectInstanceCreator(creator);
         com.google.gson.internal.ObjectConstructor<?> result = null;
         try {
             Constructor<?> constructor = rawClass.getDeclaredConstructor();
@@ -897,7 +897,7 @@ public final class k_2 implements OnApplyWindowInsetsListener, CombinedListener,
                         unpackResult.precision = parts.length;
                     }
                 } catch (Exception error) {
-                    result.error = c_2.i(error);
+                    result.error = c_2.toCalcError(error);
                 }
                 return result;
             default:
@@ -976,7 +976,7 @@ public final class k_2 implements OnApplyWindowInsetsListener, CombinedListener,
                         }
                     }
                 } catch (Exception error) {
-                    result2.error = c_2.i(error);
+                    result2.error = c_2.toCalcError(error);
                 }
                 return result2;
         }

@@ -72,7 +72,7 @@ public class FragmentBinary extends MathInputFragment implements FragmentSlientF
             } catch (Exception e) {
                 // Any exception from conversion becomes an error result and opens the error screen
                 // instead of propagating.
-                calcResult.error = c_2.i(e);
+                calcResult.error = c_2.toCalcError(e);
             }
         }
         if (calcResult == null) {

@@ -181,7 +181,7 @@ public class FragmentComplex extends FormatResultFragment implements FragmentVar
                 } catch (Exception e) {
                     // Any engine exception becomes the result's error and goes to the error screen
                     // below.
-                    mathResult.error = c_2.i(e);
+                    mathResult.error = c_2.toCalcError(e);
                 }
             }
             if (mathResult == null) {

@@ -86,7 +86,7 @@ public class FragmentInequityPower2Input extends FragmentEquationLorroVo2 {
         } catch (Exception e) {
             // Any exception thrown while building or evaluating is turned into a CalcError, and
             // the result screen is skipped.
-            error = c_2.i(e);
+            error = c_2.toCalcError(e);
         }
         // A null error counts as success and opens the result screen with the bean as filled so
         // far.

@@ -91,7 +91,7 @@ public class FragmentMatrix extends MathInputFragment {
 					flaggedText.text = b0_2.toDisplayData(resultText);
 				}
 			} catch (Exception e) {
-				calcResult.error = android.support.v4.media.c_2.i(e);
+				calcResult.error = android.support.v4.media.c_2.toCalcError(e);
 			}
 		}
 		if (calcResult == null) {

@@ -269,7 +269,7 @@ public class FragmentScaleEdit extends FormatResultFragment implements
                 }
             } catch (Exception e) {
                 // Parse or solve failures become an error code instead of propagating.
-                error = c_2.i(e);
+                error = c_2.toCalcError(e);
             }
 
             // If the mapped error is null, neither screen opens and the fragment stays as it is.

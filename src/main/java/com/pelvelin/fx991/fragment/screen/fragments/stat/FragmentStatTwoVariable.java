@@ -120,7 +120,7 @@ public class FragmentStatTwoVariable extends StatInputFragment {
 						StringUtil.regressionResult = regressionResult;
 					}
 				} catch (Exception ex) {
-					calcResult.error = android.support.v4.media.c_2.i(ex);
+					calcResult.error = android.support.v4.media.c_2.toCalcError(ex);
 				}
 
 				if (calcResult.hasError()) {
@@ -177,7 +177,7 @@ public class FragmentStatTwoVariable extends StatInputFragment {
 						StringUtil.regressionResult = regressionResult;
 					}
 				} catch (Exception ex) {
-					error = android.support.v4.media.c_2.i(ex);
+					error = android.support.v4.media.c_2.toCalcError(ex);
 				}
 
 				// A null error code opens neither screen.

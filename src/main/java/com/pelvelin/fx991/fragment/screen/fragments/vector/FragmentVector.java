@@ -102,7 +102,7 @@ public class FragmentVector extends MathInputFragment {
             }
 
         } catch (Exception e) {
-            errorCode = android.support.v4.media.c_2.i(e);
+            errorCode = android.support.v4.media.c_2.toCalcError(e);
         }
         // A null error code counts as success.
         boolean hasError = errorCode != null && errorCode != CalcError.SUCCESS;

@@ -115,7 +115,7 @@ public class FragmentEquationSolve extends MathInputFragment {
 		} catch (Exception e) {
             // Any exception is turned into an error code, including an answer that BigDecimal
             // cannot parse.
-            error = c_2.i(e);
+            error = c_2.toCalcError(e);
 		}
 
         // Any error other than SUCCESS replaces the screen with the error display and stops here.
