@@ -1,6 +1,6 @@
 package calc;
 
-import com.google.gson.m_2;
+import com.google.gson.Gson;
 
 import java.lang.reflect.Type;
 
@@ -8,12 +8,12 @@ import java.lang.reflect.Type;
  * The one Gson instance that stores the history list in the preferences.
  */
 public final class GsonHolder {
-    public static final m_2 gson = new m_2();
+    public static final Gson gson = new Gson();
 
     private GsonHolder() {
     }
 
     public static Object fromJson(String json, Type type) {
-        return gson.gson.fromJson(json, type);
+        return gson.fromJson(json, type);
     }
 }

@@ -3,8 +3,9 @@ package app.settings;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-import com.google.gson.m_2;
-import com.google.gson.p_2;
+import com.google.gson.Gson;
+import com.google.gson.JsonIOException;
+import com.google.gson.JsonNull;
 
 import java.io.IOException;
 import java.io.StringWriter;
@@ -335,16 +336,16 @@ public final class CalcSettings {
         edit.putString("vectorDContent", this.vectorDContent);
         edit.putString("vectorAnsContent", this.vectorAnsContent);
         List historyBeanList = this.historyBeanList;
-        m_2 gson = GsonHolder.gson;
+        Gson gson = GsonHolder.gson;
         String json;
-        // A null list has no runtime class to pass, so it goes through gson.d instead of gson.e.
+        // A null list has no runtime class to pass, so JSON null is written instead.
         if (historyBeanList == null) {
             StringWriter writer = new StringWriter();
             try {
-                gson.d(gson.c(writer));
+                gson.toJson(JsonNull.INSTANCE, gson.newJsonWriter(writer));
             } catch (IOException e) {
-                // p_2 must be unchecked, since saveSettings declares no throws clause.
-                throw new p_2(e);
+                // JsonIOException is unchecked, since saveSettings declares no throws clause.
+                throw new JsonIOException(e);
             }
             json = writer.toString();
         } else {
@@ -353,9 +354,9 @@ public final class CalcSettings {
             Class type = historyBeanList.getClass();
             StringWriter writer = new StringWriter();
             try {
-                gson.e(historyBeanList, type, gson.c(writer));
+                gson.toJson(historyBeanList, type, gson.newJsonWriter(writer));
             } catch (IOException e) {
-                throw new p_2(e);
+                throw new JsonIOException(e);
             }
             json = writer.toString();
         }

@@ -22,7 +22,6 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.material.floatingactionbutton.ExtendedFloatingActionButton;
 import com.google.android.material.internal.ViewUtils;
-import com.google.gson.p_2;
 import com.cyletec.libqalculate.ApproximationMode;
 import com.cyletec.libqalculate.Calculator;
 import com.cyletec.libqalculate.EvaluationOptions;
