@@ -525,14 +525,14 @@ public abstract class CalculatorEngine {
     public static String getResultText() {
         // lastResult is null until an evaluate method that sets it has run, so calling this
         // earlier throws.
-        return (String) lastResult.d;
+        return (String) lastResult.decimal;
     }
 
     public static String getFormattedResult() {
         try {
             // This returns null when the result text is not a number Double can parse, such as a
             // fraction or a complex value.
-            return StringUtil.format(StringUtil.toBigDecimal(StringUtil.normalize(Double.parseDouble((String) lastResult.d))));
+            return StringUtil.format(StringUtil.toBigDecimal(StringUtil.normalize(Double.parseDouble((String) lastResult.decimal))));
         } catch (Exception e) {
             e.printStackTrace();
             return null;
@@ -540,7 +540,7 @@ public abstract class CalculatorEngine {
     }
 
     public static String getResultRounded(int decimalPlaces) {
-        String value = (String) lastResult.d;
+        String value = (String) lastResult.decimal;
         return b0_2.formatFix(decimalPlaces, value);
     }
 
@@ -549,7 +549,7 @@ public abstract class CalculatorEngine {
         // 2) is used. regex2 handles the form without a magnitude, which is taken as 1.
         String regex1 = "([0-9.\\s]+)\\(cos\\(([\\-0-9.\\s]+)\\)\\s*\\+\\s*i\\s*\\*\\s*sin\\(([\\-0-9.\\s]+)\\)\\)";
         String regex2 = "cos\\(([\\-0-9.\\s]+)\\)\\s*\\+\\s*i\\s*\\*\\s*sin\\(([\\-0-9.\\s]+)\\)";
-        String inputVal = (String) lastResult.d;
+        String inputVal = (String) lastResult.decimal;
         String extracted = null;
         Matcher matcher1 = Pattern.compile(regex1).matcher(inputVal);
         if (matcher1.matches()) {
@@ -587,7 +587,7 @@ public abstract class CalculatorEngine {
     }
 
     public static String getResultTruncated(int decimalPlaces) {
-        String value = (String) lastResult.d;
+        String value = (String) lastResult.decimal;
         return b0_2.formatSci(decimalPlaces, value);
     }
 

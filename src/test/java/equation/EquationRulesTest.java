@@ -100,10 +100,10 @@ public class EquationRulesTest {
     @Test
     public void solveBuildsNewtonsMethodFromTheStartValue() {
         j_2 task = new j_2("x^2=2", "x", BigDecimal.ONE);
-        assertEquals("newtonsolve((x^2)-(2), 1, x)", task.i());
-        String answer = CalculatorEngine.evaluateApproximate(task.i());
+        assertEquals("newtonsolve((x^2)-(2), 1, x)", task.newtonSolveCall());
+        String answer = CalculatorEngine.evaluateApproximate(task.newtonSolveCall());
         assertTrue(answer, answer.startsWith("1.414213562"));
-        task.m(answer);
+        task.setValue(answer);
         assertEquals(answer, task.value);
     }
 }

@@ -511,7 +511,7 @@ public final class k_2 implements OnApplyWindowInsetsListener, CombinedListener,
                         try {
                             // If the parse or conversion fails, the stack trace is printed and the
                             // value stays null. stripParentheses hands the null back unchanged.
-                            toSexagesimal = StringUtil.formatEngineering(StringUtil.toEngineeringValue(Double.parseDouble((String) CalculatorEngine.lastResult.d)));
+                            toSexagesimal = StringUtil.formatEngineering(StringUtil.toEngineeringValue(Double.parseDouble((String) CalculatorEngine.lastResult.decimal)));
                         } catch (Exception error) {
                             error.printStackTrace();
                         }

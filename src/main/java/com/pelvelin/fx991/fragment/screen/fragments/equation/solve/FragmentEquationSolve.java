@@ -107,11 +107,11 @@ public class FragmentEquationSolve extends MathInputFragment {
         CalcError error = CalcError.SUCCESS;
 		BigDecimal answer = null;
         try {
-			String ans = CalculatorEngine.evaluateApproximate(ret.i());
+			String ans = CalculatorEngine.evaluateApproximate(ret.newtonSolveCall());
             // An engine answer of "2.5000" becomes 2.5, and toPlainString then writes 1E+3 as
             // "1000".
             answer = new BigDecimal(ans).stripTrailingZeros();
-            ret.m(answer.toPlainString());
+            ret.setValue(answer.toPlainString());
 		} catch (Exception e) {
             // Any exception is turned into an error code, including an answer that BigDecimal
             // cannot parse.
