@@ -30,8 +30,8 @@ public final class VisibilityAnimatorListener extends AnimatorListenerAdapter {
         // Hiding waits for the end so the view stays on screen while it animates; showing happens
         // at the start instead.
         if (!this.visibleAtEnd) {
-            // 4 is View.INVISIBLE, so the hidden view still keeps its layout space.
-            this.view.setVisibility(4);
+            // The hidden view still keeps its layout space.
+            this.view.setVisibility(View.INVISIBLE);
         }
     }
 

@@ -2,6 +2,7 @@ package app.stats;
 
 import android.graphics.Color;
 import android.text.SpannableStringBuilder;
+import android.text.Spanned;
 import android.text.style.RelativeSizeSpan;
 import android.text.style.SubscriptSpan;
 import android.text.style.SuperscriptSpan;
@@ -144,10 +145,11 @@ public abstract class TextFormatUtils {
         for (int i = 0; i < startPositions.size(); i++) {
             final int position = ((Integer) startPositions.get(i)).intValue();
             final int endPos = Math.min(((Integer) endPositions.get(i)).intValue(), result.length());
-            // 33 is Spanned.SPAN_EXCLUSIVE_EXCLUSIVE, so text inserted at either edge stays
-            // outside the span.
-            result.setSpan(new SuperscriptSpan(), position, endPos, 33);
-            result.setSpan(new RelativeSizeSpan(0.6F), position, endPos, 33);
+            // Text inserted at either edge stays outside the span.
+            result.setSpan(new SuperscriptSpan(), position, endPos,
+                    Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+            result.setSpan(new RelativeSizeSpan(0.6F), position, endPos,
+                    Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         }
 
         return result;
@@ -196,8 +198,10 @@ public abstract class TextFormatUtils {
         }
 
         spannableString.append((CharSequence) substr);
-        spannableString.setSpan(new SubscriptSpan(), startPosition, endPosition, 33);
-        spannableString.setSpan(new RelativeSizeSpan(0.8F), startPosition, endPosition, 33);
+        spannableString.setSpan(new SubscriptSpan(), startPosition, endPosition,
+                Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        spannableString.setSpan(new RelativeSizeSpan(0.8F), startPosition, endPosition,
+                Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
 
         return spannableString;
     }
@@ -223,11 +227,13 @@ public abstract class TextFormatUtils {
             // "2x10^3" becomes "2x103": "10" stays at [2,4) and the exponent at [4,5).
             result.append(strToConvert.replace("^", ""));
             // A scale of 1.0 keeps the base at normal size.
-            result.setSpan(new RelativeSizeSpan(1.0F), position, position + 2, 33);
+            result.setSpan(new RelativeSizeSpan(1.0F), position, position + 2,
+                    Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
             // The original length minus one is the new length only when a single '^' was removed.
-            result.setSpan(new SuperscriptSpan(), position + 2, strToConvert.length() - 1, 33);
+            result.setSpan(new SuperscriptSpan(), position + 2, strToConvert.length() - 1,
+                    Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
             result.setSpan(new RelativeSizeSpan(0.7F), position + 2,
-                    strToConvert.length() - 1, 33);
+                    strToConvert.length() - 1, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
             return result;
         }
 

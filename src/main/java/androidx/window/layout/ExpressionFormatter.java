@@ -123,12 +123,11 @@ public class ExpressionFormatter {
         int depth = 1;
         while(index < str.length()) {
             char ch = str.charAt(index);
-            // 40 is '(' and 41 is ')'.
-            if(ch == 40) {
+            if(ch == '(') {
                 ++depth;
             }
 
-            if(str.charAt(index) == 41) {
+            if(str.charAt(index) == ')') {
                 --depth;
             }
 
@@ -310,9 +309,9 @@ public class ExpressionFormatter {
             }
             else {
                 int beforeX = xIndex - 1;
-                // 61 is '='; a two-character operator before x ends in '=', e.g. "2<=x<=8" gives
+                // A two-character operator before x ends in '=', e.g. "2<=x<=8" gives
                 // "a<=x<=b".
-                if(compact.charAt(beforeX) == 61) {
+                if(compact.charAt(beforeX) == '=') {
                     ++letterIndex;
                     builder.append((String) letters.get(letterIndex));
                     builder.append(compact.substring(xIndex - 2, xIndex));
@@ -325,7 +324,7 @@ public class ExpressionFormatter {
 
                 builder.append("x");
                 int afterOperator = xIndex + 2;
-                if(compact.charAt(afterOperator) == 61) {
+                if(compact.charAt(afterOperator) == '=') {
                     int operatorStart = xIndex + 1;
                     xIndex += 3;
                     builder.append(compact.substring(operatorStart, xIndex));

@@ -4,11 +4,13 @@ import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.content.pm.PackageManager;
 import android.os.Bundle;
 import android.os.Handler;
 import android.text.TextUtils;
 import android.view.View;
 import android.view.Window;
+import android.view.WindowManager;
 import android.widget.Toast;
 
 import androidx.activity.e_2;
@@ -382,8 +384,8 @@ public class MainActivity extends AppCompatActivity {
             return;
         }
         int first = grantResults[ZERO];
-        // 0 is PackageManager.PERMISSION_GRANTED; any other value means denied.
-        if (first != 0) {
+        // Any value other than PERMISSION_GRANTED means denied.
+        if (first != PackageManager.PERMISSION_GRANTED) {
             String permission = permissions[0];
             Object config = PrivilegeConfig.DEFAULT;
             boolean shouldShow = b0_2.asksForNotificationPermission();
@@ -466,9 +468,8 @@ public class MainActivity extends AppCompatActivity {
         int currentItem = viewPager.getCurrentItem();
         if (currentItem == 0) {
             Window window = getWindow();
-            // 2 is SOFT_INPUT_STATE_HIDDEN, keeping the keyboard hidden when the calculator page
-            // resumes.
-            window.setSoftInputMode(2);
+            // Keeps the keyboard hidden when the calculator page resumes.
+            window.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_HIDDEN);
         }
     }
 
