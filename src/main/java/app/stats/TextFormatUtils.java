@@ -37,7 +37,7 @@ public abstract class TextFormatUtils {
     public static void applySuperscript(final TextView textView) {
         if ((textView != null) && (textView.getText() != null)) {
             // The result may be a plain String or a spannable, and setText accepts either.
-            textView.setText((CharSequence) TextFormatUtils.buildSuperscript(textView.getText().toString(), (String) null));
+            textView.setText(TextFormatUtils.buildSuperscript(textView.getText().toString(), null));
         }
     }
 
@@ -49,7 +49,7 @@ public abstract class TextFormatUtils {
      */
     public static void applySuperscriptAtSign(final TextView textView) {
         if ((textView != null) && (textView.getText() != null)) {
-            textView.setText((CharSequence) TextFormatUtils.buildSuperscript(textView.getText().toString(), "@"));
+            textView.setText(TextFormatUtils.buildSuperscript(textView.getText().toString(), "@"));
         }
     }
 
@@ -61,7 +61,7 @@ public abstract class TextFormatUtils {
      */
     public static void applySubscript(final TextView textView) {
         if ((textView != null) && (textView.getText() != null)) {
-            textView.setText((CharSequence) TextFormatUtils.buildSubscript(textView.getText().toString(), (String) null));
+            textView.setText(TextFormatUtils.buildSubscript(textView.getText().toString(), null));
         }
     }
 
@@ -73,7 +73,7 @@ public abstract class TextFormatUtils {
      */
     public static void applySubscriptAtSign(final TextView textView) {
         if ((textView != null) && (textView.getText() != null)) {
-            textView.setText((CharSequence) TextFormatUtils.buildSubscript(textView.getText().toString(), "@"));
+            textView.setText(TextFormatUtils.buildSubscript(textView.getText().toString(), "@"));
         }
     }
 
@@ -197,7 +197,7 @@ public abstract class TextFormatUtils {
             }
         }
 
-        spannableString.append((CharSequence) substr);
+        spannableString.append(substr);
         spannableString.setSpan(new SubscriptSpan(), startPosition, endPosition,
                 Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         spannableString.setSpan(new RelativeSizeSpan(0.8F), startPosition, endPosition,

@@ -18,7 +18,7 @@ public class LatexActivity extends AppCompatActivity {
     public final void onCreate(android.os.Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_latex);
-        LaTexView latexView = (LaTexView) findViewById(R.id.latexView);
+        LaTexView latexView = findViewById(R.id.latexView);
         latexView.setTextColor("#FF0000");
         latexView.setTextSize("20px");
 
@@ -27,11 +27,11 @@ public class LatexActivity extends AppCompatActivity {
         String latexInputString = getIntent().getExtras().getString("latex");
         latexView.setLatexFormula(latexInputString);
 
-        EditText latexSourceEditor = (EditText) findViewById(R.id.latex_source);
+        EditText latexSourceEditor = findViewById(R.id.latex_source);
         // The editor starts with the same formula the view renders, so the source shown matches
         // the rendering.
         latexSourceEditor.setText(latexInputString);
-        Button btnShowSource = (Button) findViewById(R.id.showLatexSource);
+        Button btnShowSource = findViewById(R.id.showLatexSource);
         btnShowSource.setText("Show Source");
         btnShowSource.setOnClickListener(new ShowSourceListener(latexSourceEditor, latexInputString, latexView, btnShowSource));
     }

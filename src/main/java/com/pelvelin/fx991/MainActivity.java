@@ -313,7 +313,7 @@ public class MainActivity extends AppCompatActivity {
 
         viewPager = findViewById(R.id.topfragment_container);
         CustomViewPagerAdapter pagerAdapter = new CustomViewPagerAdapter(getSupportFragmentManager());
-        View bottomnavigation = (BottomNavigationView) findViewById(R.id.bottomnavigation);
+        View bottomnavigation = findViewById(R.id.bottomnavigation);
 
         // fragments and titles are appended in step; the entry at each index of both lists belongs
         // to the same page.
@@ -332,7 +332,7 @@ public class MainActivity extends AppCompatActivity {
         viewPager.setCurrentItem(0);
         viewPager.addOnPageChangeListener(new PageChangeListener(this, pagerAdapter));
 
-        bottomNavigation = (BottomNavigationView) findViewById(R.id.bottomnavigation);
+        bottomNavigation = findViewById(R.id.bottomnavigation);
 
         bottomNavigation.setOnNavigationItemSelectedListener(navigationListener);
 
