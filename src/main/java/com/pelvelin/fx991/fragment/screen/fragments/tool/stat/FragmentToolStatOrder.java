@@ -33,17 +33,17 @@ public class FragmentToolStatOrder extends MenuNavigationFragment {
      * unchanged.
      */
     public FragmentToolStatOrder(StatInputFragment sourceFragment) {
-        if (sourceFragment instanceof FragmentStatSingleVariable) {
-            isStatSingleVariable = true;
-            menuCount = sourceFragment.getVariableFreqSwitch() == SwitchState.ON ? 4 : 2;
-        } else if (sourceFragment instanceof FragmentStatTwoVariable) {
-            isStatSingleVariable = false;
-            menuCount = sourceFragment.getVariableFreqSwitch() == SwitchState.ON ? 6 : 4;
-        }
-        this.sourceFragment = sourceFragment;
         // The switch is read once here. Changing it later is not reflected until a new instance is
         // built.
         this.variableFreqSwitch = sourceFragment.getVariableFreqSwitch();
+        if (sourceFragment instanceof FragmentStatSingleVariable) {
+            isStatSingleVariable = true;
+            menuCount = variableFreqSwitch == SwitchState.ON ? 4 : 2;
+        } else if (sourceFragment instanceof FragmentStatTwoVariable) {
+            isStatSingleVariable = false;
+            menuCount = variableFreqSwitch == SwitchState.ON ? 6 : 4;
+        }
+        this.sourceFragment = sourceFragment;
     }
 
     @Override
