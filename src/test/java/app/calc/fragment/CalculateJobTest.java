@@ -28,7 +28,8 @@ import app.settings.StringQuad;
 import testutil.AppDriver;
 
 /**
- * Calculating, formats, history and verify from the app's start in Calculate mode (MAIN, first cell): keys in, the shown result out.
+ * Calculating, formats, history and verify from the app's start in Calculate mode (MAIN, first
+ * cell): keys in, the shown result out.
  * The result line is read as the data its view shows (LaTeX of the displayed expression).
  */
 @RunWith(RobolectricTestRunner.class)
