@@ -57,6 +57,14 @@ public class StatJobsTest {
         return app;
     }
 
+    static AppDriver openTwoVariable() {
+        AppDriver app = AppDriver.start();
+        app.openMode(1, 2);
+        app.press("down_arrow", "ok");
+        assertSame(FragmentStatTwoVariable.class, app.shownScreen().getClass());
+        return app;
+    }
+
     @Test
     public void singleVariableResultsAndCalculation() {
         AppDriver app = openSingleVariable();
@@ -86,10 +94,7 @@ public class StatJobsTest {
 
     @Test
     public void twoVariableResultsRegressionAndTool() {
-        AppDriver app = AppDriver.start();
-        app.openMode(1, 2);
-        app.press("down_arrow", "ok");
-        assertSame(FragmentStatTwoVariable.class, app.shownScreen().getClass());
+        AppDriver app = openTwoVariable();
         enter(app, "number1", "number2", "number3");
         app.press("up_arrow", "up_arrow", "up_arrow", "right_arrow");
         enter(app, "number2", "number4", "number6");
@@ -122,9 +127,7 @@ public class StatJobsTest {
 
     @Test
     public void aRowWhoseYCameFirstCountsOnceInTheRegression() {
-        AppDriver app = AppDriver.start();
-        app.openMode(1, 2);
-        app.press("down_arrow", "ok");
+        AppDriver app = openTwoVariable();
         enter(app, "number1", "number2");
         // the third row gets only y = 6, so its x is 0 and it has no frequency of its own
         app.press("up_arrow", "up_arrow", "right_arrow");
