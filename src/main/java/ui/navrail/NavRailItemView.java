@@ -1,5 +1,6 @@
 package ui.navrail;
 
+import android.content.Context;
 import android.view.View;
 
 import com.google.android.material.R;
@@ -12,8 +13,8 @@ import com.google.android.material.navigation.NavigationBarItemView;
  */
 public final class NavRailItemView extends NavigationBarItemView {
 
-    protected NavRailItemView() {
-        super(null);
+    protected NavRailItemView(Context context) {
+        super(context);
     }
 
     @Override
