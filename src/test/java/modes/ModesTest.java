@@ -12,6 +12,8 @@ import com.pelvelin.fx991.fragment.screen.fragments.binary.FragmentBinary;
 import com.pelvelin.fx991.fragment.screen.fragments.complex.FragmentComplex;
 import com.pelvelin.fx991.fragment.screen.fragments.matrix.FragmentMatrix;
 import com.pelvelin.fx991.fragment.screen.fragments.matrix.FragmentMatrixCalcResultShow;
+import com.pelvelin.fx991.fragment.screen.fragments.matrix.FragmentMatrixEdit;
+import com.pelvelin.fx991.fragment.screen.fragments.math.FragmentMathCalc;
 import com.pelvelin.fx991.fragment.screen.fragments.scale.FragmentScaleMathControlResult;
 import com.pelvelin.fx991.fragment.screen.fragments.vector.FragmentVector;
 import com.pelvelin.fx991.fragment.screen.fragments.vector.FragmentVectorCalcResultShow;
@@ -154,6 +156,18 @@ public class ModesTest {
         CalcSettings.INSTANCE.matrixAContent = null;
         app = AppDriver.start();
         assertEquals("1,2;3,4", CalcSettings.INSTANCE.matrixAContent);
+    }
+
+    @Test
+    public void aTurnedPhoneStartsTheScreensAfresh() {
+        app = AppDriver.start();
+        // the matrix editor, which only the matrix screen can build, is open when the phone turns
+        keys(MATRIX + ",tool,ok,ok,down_arrow,ok,down_arrow,ok,down_arrow,ok,down_arrow,ok");
+        assertTrue(app.screen() instanceof FragmentMatrixEdit);
+        app = app.recreate().openMode(1, 1);
+        keys("number1,add,number2,exe");
+        assertTrue(app.screen() instanceof FragmentMathCalc);
+        assertTrue(display().toString(), display().contains("3"));
     }
 
     @Test

@@ -71,6 +71,13 @@ public final class AppDriver {
         return driver;
     }
 
+    /** Turns the phone: the system re-creates MainActivity; returns the driver of the new one. */
+    public AppDriver recreate() {
+        activity.recreate();
+        idle();
+        return new AppDriver((MainActivity) StringUtil.activity);
+    }
+
     /**
      * The app keeps its process-wide state in static fields; a new process starts with them as
      * the classes declare them. Tests share one JVM, so each start sets them back.

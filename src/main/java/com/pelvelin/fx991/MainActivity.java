@@ -119,7 +119,10 @@ public class MainActivity extends AppCompatActivity {
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
-        super.onCreate(savedInstanceState);
+        // No screen is restored from a saved state: each is built by the app with what it needs
+        // (the matrix, the relation) and reached through static state, so a re-created activity
+        // starts its screens afresh.
+        super.onCreate(null);
 
         // Must be set before the settings block, which reads preferences through
         // StringUtil.activity.
