@@ -10,10 +10,10 @@ import android.widget.TextView;
 import com.pelvelin.fx991.fragment.screen.fragments.base.FragmentErrorShow;
 import com.pelvelin.fx991.fragment.screen.fragments.binary.FragmentBinary;
 import com.pelvelin.fx991.fragment.screen.fragments.complex.FragmentComplex;
+import com.pelvelin.fx991.fragment.screen.fragments.math.FragmentMathCalc;
 import com.pelvelin.fx991.fragment.screen.fragments.matrix.FragmentMatrix;
 import com.pelvelin.fx991.fragment.screen.fragments.matrix.FragmentMatrixCalcResultShow;
 import com.pelvelin.fx991.fragment.screen.fragments.matrix.FragmentMatrixEdit;
-import com.pelvelin.fx991.fragment.screen.fragments.math.FragmentMathCalc;
 import com.pelvelin.fx991.fragment.screen.fragments.scale.FragmentScaleMathControlResult;
 import com.pelvelin.fx991.fragment.screen.fragments.vector.FragmentVector;
 import com.pelvelin.fx991.fragment.screen.fragments.vector.FragmentVectorCalcResultShow;
@@ -45,9 +45,10 @@ public class ModesTest {
     /** (1+2i)×(3−i); SHIFT 9 types i. */
     private static final String COMPLEX_PRODUCT = "left_bracket,number1,add,number2,shift,number9,right_bracket,multiple,"
             + "left_bracket,number3,sub,shift,number9,right_bracket,exe";
-    /** TOOL → MatA → 2 rows, 2 columns → edit [[1,2],[3,4]], then back to the matrix screen. */
-    private static final String DEFINE_MAT_A = "tool,ok,ok,down_arrow,ok,down_arrow,ok,down_arrow,ok,down_arrow,ok,"
-            + "number1,exe,number2,exe,number3,exe,number4,exe,ac";
+    /** TOOL → MatA → 2 rows, 2 columns → its editor. */
+    private static final String EDIT_MAT_A = "tool,ok,ok,down_arrow,ok,down_arrow,ok,down_arrow,ok,down_arrow,ok";
+    /** The editor's cells [[1,2],[3,4]], then back to the matrix screen. */
+    private static final String DEFINE_MAT_A = EDIT_MAT_A + ",number1,exe,number2,exe,number3,exe,number4,exe,ac";
     /** CATALOG → Matrix → MatA / MatB, and the calculation menu's Det and Trn. */
     private static final String MAT_A = "catalog,ok,down_arrow,ok";
     private static final String MAT_B = "catalog,ok,down_arrow,down_arrow,ok";
@@ -162,7 +163,7 @@ public class ModesTest {
     public void aTurnedPhoneStartsTheScreensAfresh() {
         app = AppDriver.start();
         // the matrix editor, which only the matrix screen can build, is open when the phone turns
-        keys(MATRIX + ",tool,ok,ok,down_arrow,ok,down_arrow,ok,down_arrow,ok,down_arrow,ok");
+        keys(MATRIX + "," + EDIT_MAT_A);
         assertTrue(app.screen() instanceof FragmentMatrixEdit);
         app = app.recreate().openMode(1, 1);
         keys("number1,add,number2,exe");
